@@ -1,0 +1,30 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class AccountSuggestionItemClickListener implements AdapterView.OnItemClickListener {
+    
+    private RegLoginActivity activity;
+
+    AccountSuggestionItemClickListener(RegLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view,
+    int position, long id) {
+        // The position indexes getSuggestionList; entries must be CharSequence or the cast fails.
+        Object obj = activity.accountSuggestions.getSuggestionList().get(position);
+        activity.accountEdit.setText((CharSequence) obj);
+        Editable localEditable = activity.accountEdit.getText();
+        Selection.setSelection(localEditable, localEditable.length());
+
+        // The dropdown closes once a suggestion is taken.
+        activity.accountDropdown.setVisibility(View.GONE);
+
+    }
+
+}

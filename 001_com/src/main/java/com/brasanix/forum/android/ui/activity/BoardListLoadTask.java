@@ -1,0 +1,112 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import com.brasanix.forum.android.model.CountListModel;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+
+import java.util.List;
+
+/**
+ * Loads the board list, from the cache when allowed, and updates the list and header.
+ */
+final class BoardListLoadTask extends AsyncTask {
+
+    private BoardListActivity activity;
+
+    BoardListLoadTask(BoardListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+    	
+    	CountListModel boardList;
+        
+        // When true, the cache is tried first. autoLoad is true only if the cached list is used.
+        if (((Boolean[]) params)[0]) {
+        	
+            boardList = activity.userInfoManager.getCachedBoards();
+            activity.autoLoad = true;
+            
+            if (boardList == null) {
+            	
+                boardList = activity.userInfoManager.getBoards();
+                activity.autoLoad = false;
+                
+            }
+            
+        } else {
+        	
+            boardList = activity.userInfoManager.getBoards();
+            // A load that skips the cache always leaves autoLoad false.
+            activity.autoLoad = false;
+            
+        }
+        
+        return boardList;
+        
+    }
+
+    @Override
+    protected final void onPostExecute(Object o) {
+    	
+        CountListModel model = (CountListModel) o;
+        activity.hideLoading();
+        // The board layout is shown for every outcome.
+        activity.boardLayout.setVisibility(View.VISIBLE);
+        
+        if (model != null) {
+
+        	// The model's name holds the status. A status that is not a success shows its message
+        	// as a toast.
+        	if (!ActivityUtil.isSuccess(model.getName())) {
+        		
+        		Toast.makeText(activity, ActivityUtil.getMessage(activity, model.getName()), Toast.LENGTH_SHORT).show();
+        	
+        	} else {
+        		
+        		// Board data and header are updated even when the entry list is empty.
+        		activity.boardData = model;
+        		
+        		activity.refreshHeader();
+        		
+        		List list = model.getEntries();
+        		
+        		// An empty or null list keeps the entries already shown.
+        		if (list != null && list.size() > 0) {
+        			
+        			activity.boardAdapter.setBoards(list);
+        			// Both calls are made: the data is invalidated first, then marked changed.
+        			activity.boardAdapter.notifyDataSetInvalidated();
+        			activity.boardAdapter.notifyDataSetChanged();
+        			activity.updateFooter();
+        			// Position 1, not 0.
+        			activity.boardListView.setSelection(1);
+        			
+        		}
+        		
+        	}
+            
+        } else {
+        	
+        	Toast.makeText(activity, activity.getString(activity.resourceIdResolver.getStringId("mc_forum_no_board")), Toast.LENGTH_SHORT).show();
+            
+        }
+
+        // The cache is cleared only after cached boards were used.
+        if (activity.autoLoad) new BoardListClearTask(activity).execute(new Void[0]);
+        
+        // The refresh state is reset on every outcome.
+        activity.resetRefreshState();
+        
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        activity.showLoading();
+    }
+    
+}

@@ -1,0 +1,18 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.view.View;
+
+/**
+ * Placeholder click listener whose handler takes no action.
+ */
+final class EmptyViewClickListener implements View.OnClickListener {
+	
+
+	EmptyViewClickListener() {	
+	}
+
+	@Override
+	public final void onClick(View view) {
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.view.View;
+
+final class HideDropdownClickListener implements View.OnClickListener {
+
+    private RegLoginActivity activity;
+
+    HideDropdownClickListener(RegLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Closes the account dropdown and hides the clear button together.
+        activity.accountDropdown.setVisibility(View.GONE);
+        activity.clearAccountButton.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.view.View;
+
+/**
+ * Toggles the old-password field's input type on each click, swapping the button icon and flipping
+ * isOldPasswordVisible.
+ */
+final class OldPasswordVisibilityListener implements View.OnClickListener {
+    OldPasswordVisibilityListener(PasswordSettingActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PasswordSettingActivity activity=this.activity;
+        Editable editable;
+        if (!activity.isOldPasswordVisible) {
+            activity.oldPasswordImgButton.setBackgroundDrawable(activity.getResources().getDrawable(
+                    activity.resourceManager.getDrawableId("mc_forum_board_ico11_n")));
+            // 129 is the text class plus the password variation, so the text is masked. 144 below
+            // is the visible-password variation.
+            activity.oldPasswordEdit.setInputType(129);
+            editable = activity.oldPasswordEdit.getText();
+            // Puts the cursor back at the end of the text after the input type changes.
+            Selection.setSelection(editable, editable.length());
+            activity.isOldPasswordVisible = true;
+        } else {
+            activity.oldPasswordImgButton.setBackgroundDrawable(activity.getResources().getDrawable(
+                    activity.resourceManager.getDrawableId("mc_forum_board_ico12_n")));
+            activity.oldPasswordEdit.setInputType(144);
+            editable = activity.oldPasswordEdit.getText();
+            Selection.setSelection(editable, editable.length());
+            activity.isOldPasswordVisible = false;
+        }
+    }
+    private PasswordSettingActivity activity;
+
+}

@@ -1,0 +1,24 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.content.DialogInterface;
+
+final class PublishCancelListener implements DialogInterface.OnClickListener {
+
+	private BasePublishTopicActivity activity;
+
+	PublishCancelListener(BasePublishTopicActivity activity) {
+		
+		this.activity = activity;
+		
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		
+		// Set before finish() so the flag is already true while the activity finishes.
+		activity.forceFinish = true;
+		activity.finish();
+		
+	}
+	
+}

@@ -1,0 +1,80 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.brasanix.forum.android.model.DetailModel;
+import com.brasanix.forum.android.model.UserInfoModel;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+
+import java.util.List;
+
+/**
+ * Reloads the user list from the first page and replaces the list instead of appending. The first
+ * completion also builds the content and adapter, gated by hasLoaded.
+ */
+final class RefreshListLoadTask extends AsyncTask {
+    RefreshListLoadTask(UserListFragment session) {
+        this.session = session;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        int j = ((Integer[]) params)[0];
+        return session.userListProvider.getUserList(session.pageIndex, j);
+    }
+
+    @Override
+    protected final void onPostExecute(Object o) {
+        List<UserInfoModel> list = (List<UserInfoModel>) o;
+        super.onPostExecute(list);
+
+        // Content and adapter are built on the result, so the list view has its adapter before the
+        // data is set.
+        if (!session.hasLoaded) {
+            session.createContent();
+            session.setupAdapter();
+            session.listView.setAdapter(session.userAdapter);
+        }
+
+        session.stopRefresh();
+
+        // A null result only shows the no-users message. The footer and the list stay as they are.
+        if (list == null) {
+            Toast.makeText(session.hostActivity, session.getString(session.forumManager.getStringId("mc_forum_no_msg_user")), Toast.LENGTH_LONG).show();
+        } else if (list.isEmpty()){
+            session.setFooterEnd();
+            Toast.makeText(session.hostActivity, session.getString(session.forumManager.getStringId("mc_forum_no_msg_user")), Toast.LENGTH_LONG).show();
+        } else  if( ActivityUtil.isEmpty((list.get(0)).getErrorCode())){
+            List<DetailModel>  msgList=session.userListProvider.getMessageList();
+            session.userAdapter.setMessageList(msgList);
+            session.userAdapter.setUsers(list);
+            session.userAdapter.notifyDataSetInvalidated();
+            session.userAdapter.notifyDataSetChanged();
+
+            // Same footer rule as paging: the footer is idle while totalNum exceeds the number
+            // loaded.
+            if ( (list.get(0)).getTotalNum() > list.size() ) {
+                session.setFooterIdle();
+            } else {
+                session.setFooterEnd();
+            }
+            session.userList = list;
+        }else{
+            Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getErrorCode()), Toast.LENGTH_SHORT).show();
+            session.setFooterIdle();
+        }
+
+        session.hideLoading();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        session.startRefresh();
+        // resetPaging runs here so its effect is in place before doInBackground reads pageIndex.
+        session.resetPaging();
+        session.listView.setSelection(0);
+    }
+
+    private UserListFragment session;
+}

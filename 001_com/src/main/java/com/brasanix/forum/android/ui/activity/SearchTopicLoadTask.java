@@ -1,0 +1,88 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.brasanix.forum.android.cache.SearchRateLimiter;
+import com.brasanix.forum.android.model.ProfileModel;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+
+import java.util.List;
+
+/**
+ * SearchTopicLoadTask loads initial search results on background thread.
+ */
+final class SearchTopicLoadTask extends AsyncTask {
+    private SearchTopicListActivity activity;
+
+    private SearchTopicLoadTask(SearchTopicListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is ignored; it only selects this constructor.
+     */
+    SearchTopicLoadTask(SearchTopicListActivity activity, byte unused) {
+        this(activity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        int pageSize = ((Integer) params[0]).intValue();
+        return activity.dataManager.loadSearchResults(activity.userId, activity.boardId,
+                SearchTopicListActivity.keyword, activity.page, pageSize);
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        List resultList = (List) result;
+        // The list view and adapter are set up only while hasLoaded is false.
+        if (!activity.hasLoaded) {
+            SearchTopicListActivity.setupListView(activity);
+            activity.showListContent();
+            activity.listView.setAdapter(activity.topicAdapter);
+        }
+        activity.hideLoadingState();
+        if (resultList != null) {
+            if (!resultList.isEmpty()) {
+                // The first item's code stands for the whole result.
+                if (!ActivityUtil.isSuccess(((ProfileModel) resultList.get(0)).getCode())) {
+                    Toast.makeText(activity, ActivityUtil.getMessage(activity,
+                            ((ProfileModel) resultList.get(0)).getCode()), 0).show();
+                    activity.showLoadMore();
+                } else {
+                    // Requests are recorded only for successful responses, including empty ones.
+                    // Null results and error codes are not counted.
+                    SearchRateLimiter.recordRequest();
+                    activity.topicAdapter.setItems(resultList);
+                    activity.topicAdapter.notifyDataSetInvalidated();
+                    activity.topicAdapter.notifyDataSetChanged();
+                    // A totalCount above this page's size, e.g. 45 against 20, keeps load-more
+                    // visible.
+                    if (((ProfileModel) resultList.get(0)).getTotalCount() > resultList.size()) {
+                        activity.showLoadMore();
+                    } else {
+                        activity.hideLoadMore();
+                    }
+                    activity.topics = resultList;
+                }
+            } else {
+                SearchRateLimiter.recordRequest();
+                activity.showTipById(activity.resourceHelper.getStringId("mc_forum_no_content"));
+            }
+        } else {
+            // A null result shows the same no-content tip as an empty one.
+            activity.showTipById(activity.resourceHelper.getStringId("mc_forum_no_content"));
+        }
+        activity.hideProgress();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        // Resets list state and scrolls to the top before loading, so new results start at the
+        // first row.
+        SearchTopicListActivity.resetListState(activity);
+        activity.showLoadingState();
+        activity.listView.setSelection(0);
+    }
+}

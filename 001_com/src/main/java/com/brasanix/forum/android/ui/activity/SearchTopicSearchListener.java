@@ -1,0 +1,25 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * SearchTopicSearchListener handles search button click.
+ */
+final class SearchTopicSearchListener implements View.OnClickListener {
+    private SearchTopicListActivity activity;
+
+    SearchTopicSearchListener(SearchTopicListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The keyboard is hidden before the search starts, so it does not stay open over the
+        // results.
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
+        activity.doSearch();
+    }
+}

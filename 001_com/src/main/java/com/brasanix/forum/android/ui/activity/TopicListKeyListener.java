@@ -1,0 +1,29 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * TopicListKeyListener handles Enter key press on search field.
+ */
+final class TopicListKeyListener implements View.OnKeyListener {
+    private TopicListActivity activity;
+
+    TopicListKeyListener(TopicListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Fires on key down and key up alike. Focus is dropped before searching, and after every
+        // key the field is made focusable again.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            activity.searchEdit.setFocusable(false);
+            activity.searchEdit.setFocusableInTouchMode(true);
+            activity.resetFocus();
+            activity.performSearch();
+        }
+        activity.searchEdit.setFocusable(true);
+        return false;
+    }
+}

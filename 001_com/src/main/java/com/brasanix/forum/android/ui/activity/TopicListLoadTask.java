@@ -1,0 +1,71 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import com.brasanix.forum.android.model.ProfileModel;
+import com.brasanix.forum.android.ui.activity.adapter.TopicAdapter;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * TopicListLoadTask loads topic list data on background thread.
+ */
+final class TopicListLoadTask extends AsyncTask {
+    private TopicListActivity activity;
+
+    private TopicListLoadTask(TopicListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is ignored; it only selects this constructor.
+     */
+    TopicListLoadTask(TopicListActivity activity, byte unused) {
+        this(activity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        // Params must be a Long board id, then an Integer page. Other boxed types fail the cast.
+        long boardId = ((Long) params[0]).longValue();
+        int page = ((Integer) params[1]).intValue();
+        return activity.dataManager.loadTopicPage(boardId, page);
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        List topicList = (List) result;
+        activity.loadingView.setVisibility(View.VISIBLE);
+        // Null and empty results both show the empty state with a toast.
+        if (topicList == null || topicList.isEmpty()) {
+            activity.showEmptyState();
+            Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_topic_receive")), 0).show();
+            return;
+        }
+        // The first item's code stands for the whole page.
+        if (!ActivityUtil.isSuccess(((ProfileModel) topicList.get(0)).getCode())) {
+            activity.showEmptyState();
+            Toast.makeText(activity, ActivityUtil.getMessage(activity, ((ProfileModel) topicList.get(0)).getCode()), 0).show();
+            return;
+        }
+        activity.showContent();
+        activity.topicListView.setVisibility(View.VISIBLE);
+        activity.topicAdapter = new TopicAdapter(activity, topicList, activity.boardName, activity.imageManager);
+        activity.topicListView.setAdapter(activity.topicAdapter);
+        // The page size is fixed at 20 here, and the total comes from the first item.
+        activity.pager.updatePagerInfo(((ProfileModel) topicList.get(0)).getTotalCount(), 20);
+        activity.topicListView.setSelection(1);
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        activity.showLoading();
+        // An empty adapter is set before loading, so the previous page's rows are cleared.
+        activity.topicAdapter = new TopicAdapter(activity, new ArrayList(), activity.boardName, activity.imageManager);
+        activity.topicListView.setAdapter(activity.topicAdapter);
+    }
+}

@@ -1,0 +1,97 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.brasanix.forum.android.model.UserInfoModel;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+
+import java.util.List;
+
+/**
+ * Reloads friends from scratch and replaces the list. Execute with an Integer[] holding the page
+ * size.
+ */
+final class UserFriendsRefreshTask extends AsyncTask {
+	/**
+	 * 构造方法
+	 * 
+	 * @param activity
+	 */
+	private UserFriendsRefreshTask(UserFriendsActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	/**
+	 * 构造方法
+	 * 
+	 * @param activity
+	 * @param ignored
+	 */
+	UserFriendsRefreshTask(UserFriendsActivity activity, byte ignored) {
+		this(activity);
+	}
+
+	/**
+	 * 活动
+	 */
+	private UserFriendsActivity activity;
+
+	@Override
+	protected final Object doInBackground(Object[] params) {
+		int loadSize = ((Integer[]) params)[0].intValue();
+		return activity.dataService.getUserFriendList(activity.userId, activity.pageIndex, loadSize);
+	}
+
+	@Override
+	protected final void onPostExecute(Object result) {
+		List list = (List) result;
+		super.onPostExecute(result);
+		// On the first load, the list, footer and adapter are set up before any result is shown.
+		if (!activity.loaded) {
+			UserFriendsActivity.resetList(activity);
+			activity.showFooter();
+			activity.listView.setAdapter(activity.userAdapter);
+		}
+		activity.stopRefreshing();
+		if (list != null) {
+			if (list.isEmpty()) {
+				activity.hideLoadMore();
+				Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_follow_user")), 1).show();
+			} else {
+				// The first item's tag carries the request status for the whole page.
+				if (!ActivityUtil.isSuccess(((UserInfoModel) list.get(0)).getTag())) {
+					Toast.makeText(activity,
+							ActivityUtil.getErrorMessage(activity, ((UserInfoModel) list.get(0)).getTag()), 0)
+							.show();
+					activity.showLoadMore();
+				} else {
+					// Replaces rather than appends. This task never rolls pageIndex back.
+					activity.userAdapter.setUsers(list);
+					activity.userAdapter.notifyDataSetInvalidated();
+					activity.userAdapter.notifyDataSetChanged();
+					if (((UserInfoModel) list.get(0)).getTotal() > list.size()) {
+						activity.showLoadMore();
+					} else {
+						activity.hideLoadMore();
+					}
+					activity.users = list;
+				}
+			}
+
+		} else {
+			// A null result shows the same message as an empty list.
+			Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_follow_user")), 1).show();
+		}
+		activity.hideLoading();
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		UserFriendsActivity.resetState(activity);
+		activity.startRefreshing();
+		activity.listView.setSelection(0);
+	}
+
+}

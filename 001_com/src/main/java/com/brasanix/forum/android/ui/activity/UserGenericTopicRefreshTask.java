@@ -1,0 +1,101 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.brasanix.forum.android.model.ProfileModel;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+
+import java.util.List;
+
+/**
+ * Reloads topics from scratch, replacing the list. Execute with an Integer[] holding the page
+ * step.
+ */
+final class UserGenericTopicRefreshTask extends AsyncTask {
+	/**
+	 * 构造方法
+	 * 
+	 * @param activity
+	 */
+	private UserGenericTopicRefreshTask(UserGenericTopicActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	/**
+	 * 构造方法
+	 * 
+	 * @param activity
+	 * @param ignored
+	 */
+	UserGenericTopicRefreshTask(UserGenericTopicActivity activity, byte ignored) {
+		this(activity);
+	}
+
+	/**
+	 * 活动
+	 */
+	private UserGenericTopicActivity activity;
+
+	@Override
+	protected final Object doInBackground(Object[] params) {
+		int loadStep = ((Integer[]) params)[0].intValue();
+		return activity.loadTopics(activity.pageIndex, loadStep);
+	}
+
+	@Override
+	protected final void onPostExecute(Object result) {
+		List topicList = (List) result;
+		super.onPostExecute(result);
+		// First load only: reset the list, add the footer and attach the adapter before showing
+		// results.
+		if (!activity.dataLoaded) {
+			UserGenericTopicActivity.resetList(activity);
+			activity.showFooter();
+			activity.listView.setAdapter(activity.topicAdapter);
+		}
+		activity.stopRefreshing();
+		if (topicList != null) {
+			if (!topicList.isEmpty()) {
+				if (!ActivityUtil.isSuccess(((ProfileModel) topicList.get(0)).getErrorCode())) {
+					Toast.makeText(activity,
+							ActivityUtil.getErrorMessage(activity, ((ProfileModel) topicList.get(0))
+									.getErrorCode()), 0).show();
+					activity.showLoadMore();
+				} else {
+					activity.topicAdapter.setItems(topicList);
+					activity.topicAdapter.notifyDataSetInvalidated();
+					activity.topicAdapter.notifyDataSetChanged();
+					// Load-more stays only while the server total exceeds the rows shown, for
+					// example 35 total against 20 rows.
+					if (((ProfileModel) topicList.get(0)).getTotal() > topicList.size()) {
+						activity.showLoadMore();
+					} else {
+						activity.hideLoadMore();
+					}
+					activity.topics = topicList;
+				}
+			} else {
+				// The adapter gets the empty list so that rows from an earlier load are cleared.
+				activity.hideLoadMore();
+				activity.topicAdapter.setItems(topicList);
+				activity.topicAdapter.notifyDataSetInvalidated();
+				activity.topicAdapter.notifyDataSetChanged();
+				Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_warn_no_such_data")), 1).show();
+			}
+		} else {
+			// A null result leaves the current rows in place and only shows a warning.
+			Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_warn_no_such_data")), 1).show();
+		}
+		activity.hideLoading();
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		UserGenericTopicActivity.resetState(activity);
+		activity.startRefreshing();
+		activity.listView.setSelection(0);
+	}
+
+}

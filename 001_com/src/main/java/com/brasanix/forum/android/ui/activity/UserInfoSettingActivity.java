@@ -1,0 +1,174 @@
+package com.brasanix.forum.android.ui.activity;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Selection;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+
+import com.brasanix.forum.android.cache.AsyncImageLoader;
+import com.brasanix.forum.android.model.UserInfoModel;
+import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
+import com.brasanix.forum.android.ui.widget.MCButton;
+import com.brasanix.forum.android.ui.widget.MCEditText;
+import com.brasanix.forum.android.ui.widget.MCRadioButton;
+import com.brasanix.forum.android.ui.widget.MCTextView;
+
+public class UserInfoSettingActivity extends BasePhotoActivity {
+
+  UserInfoModel originalUser;
+  
+  UserInfoModel editedUser;
+  
+  private Button backButton;
+
+  private Button saveButton;
+
+  private MCButton takePhotoButton;
+
+  private MCButton galleryButton;
+  
+  private RadioGroup genderGroup;
+
+  ImageView iconImage;
+
+  MCEditText nicknameEdit;
+  
+  MCTextView emailText;
+  
+  MCRadioButton maleRadio;
+  
+  MCRadioButton femaleRadio;
+  
+  AlertDialog.Builder warnDialog;
+  
+  int maxNicknameLength = 20;
+  
+  int minNicknameLength = 3;
+  
+  boolean userModified = false;
+
+  /**
+   * Fills the form with the given user info.
+   */
+  static void showUserInfo(UserInfoSettingActivity activity, UserInfoModel user) {
+    activity.emailText.setText(user.getEmail());
+    activity.nicknameEdit.setText(user.getNickname());
+    Editable text = activity.nicknameEdit.getText();
+    Selection.setSelection(text, text.length());
+    int gender = user.getGender();
+    if (gender == 1) {
+      activity.maleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box2_n"));
+      activity.femaleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box1_n"));
+    } else if (gender == 0) {
+      activity.maleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box1_n"));
+      activity.femaleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box2_n"));
+    }
+    activity.editedUser.setTypeId(gender);
+    AsyncImageLoader.getInstance(activity).loadImage(AsyncImageLoader.getImageUrl(user.getIconUrl(), "100x100"), new UserInfoIconLoadCallback(activity));
+  }
+
+  /**
+   * Copies the edited values into the original user info.
+   */
+  static void saveOriginalUser(UserInfoSettingActivity activity) {
+    activity.originalUser.setNickname(activity.editedUser.getNickname());
+    activity.originalUser.setPhone(activity.editedUser.getIconUrl());
+    activity.originalUser.setSignature(activity.editedUser.getSignature());
+    activity.originalUser.setTypeId(activity.editedUser.getGender());
+  }
+
+  @Override
+  protected final void readIntentExtras() {
+    originalUser = new UserInfoModel();
+    editedUser = new UserInfoModel();
+    editedUser.setTypeId(-1);
+    photoSource = 1;
+  }
+
+  @Override
+  protected final void initViews() {
+    setContentView(resolver.getLayoutId("mc_forum_user_info_setting_activity"));
+    super.initViews();
+
+    backButton = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
+    saveButton = (Button) findViewById(resolver.getViewId("mc_forum_save_btn"));
+    takePhotoButton = (MCButton) findViewById(resolver.getViewId("mc_forum_take_photo_btn"));
+    galleryButton = (MCButton) findViewById(resolver.getViewId("mc_forum_gallery_pic_btn"));
+    emailText = (MCTextView) findViewById(resolver.getViewId("mc_forum_email_text"));
+    nicknameEdit = (MCEditText) findViewById(resolver.getViewId("mc_forum_nickname_edit"));
+    iconImage = (ImageView) findViewById(resolver.getViewId("mc_forum_user_icon_img"));
+    maleRadio = (MCRadioButton) findViewById(resolver.getViewId("mc_forum_gender_male_btn"));
+    femaleRadio = (MCRadioButton) findViewById(resolver.getViewId("mc_forum_gender_female_btn"));
+    genderGroup = (RadioGroup) findViewById(resolver.getViewId("mc_forum_user_gender_btn"));
+    warnDialog = new AlertDialog.Builder(this)
+      .setTitle(resolver.getStringId("mc_forum_dialog_tip"))
+      .setMessage(resolver.getStringId("mc_forum_warn_error"));
+    warnDialog.setPositiveButton(resolver.getStringId("mc_forum_dialog_confirm"), new ClearCacheDialogListener(this));
+    warnDialog.setNegativeButton(resolver.getStringId("mc_forum_dialog_cancel"), new CancelDialogListener(this));
+    exitDialog = new AlertDialog.Builder(this)
+        .setTitle(resolver.getStringId("mc_forum_dialog_tip"))
+        .setMessage(resolver.getStringId("mc_forum_user_back_warn"));
+    exitDialog.setPositiveButton(resolver.getStringId("mc_forum_dialog_confirm"), new ConfirmExitDialogListener(this));
+    exitDialog.setNegativeButton(resolver.getStringId("mc_forum_dialog_cancel"), new NoOpDialogListener());
+  }
+
+  @Override
+  protected final void initListeners() {
+    super.initListeners();
+    backButton.setOnClickListener(new AvatarPickClickListener(this));
+    saveButton.setOnClickListener(new SaveNicknameClickListener(this));
+    takePhotoButton.setOnClickListener(new SaveSettingsClickListener(this));
+    galleryButton.setOnClickListener(new ProfileClickListener(this));
+    genderGroup.setOnCheckedChangeListener(new GenderCheckedListener(this));
+    nicknameEdit.setOnKeyListener(new NicknameKeyListener(this));
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    new UserInfoLoadTask(this).execute(new String[0]);
+  }
+  
+  @Override
+  protected final void showIcon() {
+    if ((photoBitmap != null) && !photoBitmap.isRecycled()) {
+      BitmapDrawable drawable = new BitmapDrawable(photoBitmap);
+      iconImage.setBackgroundDrawable(drawable);
+    }
+  }
+
+  @Override
+  protected final void saveCroppedIcon() {
+    ActivityUtil.saveBitmap(photoFile, photoBitmap, 150, 1);
+  }
+  
+  @Override
+  protected final Bitmap getPhotoBitmap() {
+    return photoBitmap;
+  }
+  
+  @Override
+  protected final void closeActivity() {
+    finish();
+  }
+  
+  @Override
+  protected final void submitUserInfo() {
+    userModified = true;
+    new UserInfoUpdateTask(this).execute(new UserInfoModel[] {editedUser});
+  }
+  
+  @Override
+  protected final boolean hasChanges() {
+    editedUser.setNickname(nicknameEdit.getText().toString());
+    editedUser.setPhone(phone);
+    editedUser.setSignature("");
+    return originalUser.equals(editedUser);
+  }
+
+}

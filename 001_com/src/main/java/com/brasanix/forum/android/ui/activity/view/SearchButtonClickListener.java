@@ -1,0 +1,32 @@
+package com.brasanix.forum.android.ui.activity.view;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brasanix.forum.android.ui.activity.SearchTopicListActivity;
+
+/**
+ * Reads context and keywordStr straight from the header's package-private fields, so it must stay
+ * in the same package.
+ */
+final class SearchButtonClickListener implements View.OnClickListener {
+
+	private HeaderSearchVew headerView;
+
+	SearchButtonClickListener(HeaderSearchVew headerView) {
+		this.headerView = headerView;
+	}
+	
+    /*
+    * Opens the topic search for the header's keyword.
+    * @param view  The clicked search button
+    */
+	@Override
+	public final void onClick(View view) {
+		// The keyword sent is whatever keywordStr holds at click time.
+		Intent searchIntent = new Intent(headerView.context, SearchTopicListActivity.class);
+        //passing keyword str to the search activity
+        searchIntent.putExtra("keyword", headerView.keywordStr);
+        headerView.context.startActivity(searchIntent);
+	}
+}

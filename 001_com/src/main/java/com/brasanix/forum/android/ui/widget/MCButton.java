@@ -1,0 +1,30 @@
+package com.brasanix.forum.android.ui.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class MCButton extends Button {
+
+    public MCButton(Context context) {
+        super(context);
+
+    }
+
+    public MCButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Only this constructor, the one used by XML inflation, applies the shared MCTypeFace font;
+     * the other two keep the default typeface.
+     */
+    public MCButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        MCTypeFace fontInfo = MCTypeFace.getInstance(context);
+        Typeface typeface = fontInfo.getTypeFace();
+        setTypeface(typeface);
+    }
+
+}

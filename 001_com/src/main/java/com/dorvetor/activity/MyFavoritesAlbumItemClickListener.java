@@ -1,0 +1,23 @@
+package com.dorvetor.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dorvetor.api.Album;
+
+class MyFavoritesAlbumItemClickListener implements AdapterView.OnItemClickListener {
+
+	final MyFavoritesAlbumListActivity activity;
+
+	MyFavoritesAlbumItemClickListener( MyFavoritesAlbumListActivity activity) {
+	    this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick( AdapterView parent, View v, int position, long id ) {
+	    // Get the item that was clicked
+	    Album album = (Album) parent.getItemAtPosition( position );
+
+	    activity.openFavorite( album );
+	}
+}

@@ -1,0 +1,1198 @@
+package com.dorvetor.activity;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.gesture.GestureOverlayView;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ViewFlipper;
+
+import com.dorvetor.R;
+import com.dorvetor.Dialog.AboutDialog;
+import com.dorvetor.Dialog.LoadingDialog;
+import com.dorvetor.Dialog.PlayerAlbumLoadingDialog;
+import com.dorvetor.Dialog.TimeCloseDialog;
+import com.dorvetor.Dialog.WordTranslateDialog;
+import com.dorvetor.api.Album;
+import com.dorvetor.api.CountryList.PlayerMode;
+import com.dorvetor.api.HttpCallerApiUtil;
+import com.dorvetor.api.License;
+import com.dorvetor.api.LrcProcessorByMap;
+import com.dorvetor.api.Playlist;
+import com.dorvetor.api.PlaylistEntry;
+import com.dorvetor.api.RemenberCount;
+import com.dorvetor.api.WSError;
+import com.dorvetor.application.DorveTorApp;
+import com.dorvetor.application.DorvetorConfig;
+import com.dorvetor.db.Database;
+import com.dorvetor.db.DatabaseImpl;
+import com.dorvetor.decrypt.BlockManager;
+import com.dorvetor.decrypt.Conversor;
+import com.dorvetor.media.PlayerEngine;
+import com.dorvetor.media.PlayerEngineListener;
+import com.dorvetor.record.Utils;
+import com.dorvetor.util.CSVReader;
+import com.dorvetor.util.Helper;
+import com.dorvetor.util.OnSeekToListenerImp;
+import com.dorvetor.util.SeekToMode;
+import com.dorvetor.util.SeekWord;
+import com.dorvetor.util.download.DownloadHelper;
+import com.dorvetor.widget.ReflectableLayout;
+import com.dorvetor.widget.ReflectiveSurface;
+import com.dorvetor.widget.RemoteImageView;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class PlayerActivity extends Activity {
+	private static final int DOWNLOAD_NOTIFY_ID = 667668;
+	public static Context context;
+	/** 当前播放列表 */
+	Playlist playlist;
+	License license;
+	Button repeatButton;
+	Button toggleDisplayButton;
+	ProgressBar progressBar;
+	ImageButton playbackModeButton;
+	ImageButton keepScreenButton;
+	Album album;
+	boolean unusedFlag=false;
+	
+	private TextView readWordView;//单词
+	private TextView phoneticView;//音标
+	private TextView translationView;//汉译
+	TextView previousLyricView = null;
+	TextView playingLyricView = null;
+	TextView nextLyricView = null;
+	TreeMap lyricTimeMap = null;
+	Iterator lyricTimeIterator = null;
+	long lyricStartTime = 0;
+	long lastLyricTime = 0;
+	static String currentLyricLine;
+	String previousLyric = null;
+	String nextLyric = null;
+	String currentLyricLine2 = null;
+	long lastSeekTime = 0;
+	boolean lyricFlag = false;
+	String currentWord = null;
+	private String currentPhonetic = null;
+	private String currentTranslation = null;
+	private String wordKey;			//单词标签
+	private String phoneticKey;		//音标标签 
+	private String translationKey;	//汉译标签
+	private ArrayList translationPool = null;
+	boolean wordPanelShown;
+	boolean dictationMode;
+	boolean wordFlag = false;
+	int currentLrcIndex = 0;
+	int firstCounter = 0;
+	int secondCounter = 0;
+	int lyricTimeStep;
+	int lyricTimeStepAlt;
+	boolean chineseShown = false;
+	private boolean firstResume = false;
+	private PowerManager powerManager  = null;
+	PowerManager.WakeLock screenWakeLock = null;
+	private WordTranslateDialog wordTranslateDialog;
+	boolean wasPlayingBeforeDialog = false;
+	boolean engineListenerWasSet;
+	
+	public PlayerActivity() {
+		context = this;
+	}
+	
+	final PlayerEngine getPlayerEngine() {
+		return DorveTorApp.getInstance().getPlayerEngineInterface();
+	}
+	
+	private PlayerEngineListener playerEngineListener = new PlayerEventListener(this);
+	private SeekWord seekWordDictionary;
+	private Typeface lyricTypeface;
+	/**
+	 * 根据单词字符长度数组parts，来判断是单词，音标和解释，或者两者其中之一 
+	 * @param parts 单词字符串，对包含“，”的进行了拆分处理
+	 * @return 以单词、音标、解释为键的map
+	 */
+	private HashMap buildWordMap(String[] parts) {
+		HashMap map = null;
+		if (parts.length == 1) {//句子中没有音标的情况
+			if (!(parts[0]).equals("\n")) {
+				map = new HashMap();
+				map.put("单词", parts[0]);
+				map.put("音标", "");
+				map.put("解释", parts[0]);
+			}
+		} else if (parts.length == 2) {//只有单词和解释的情况
+			map = new HashMap();
+			map.put("单词", parts[0]);
+			map.put("音标", "");
+			map.put("解释", parts[1].replaceAll("//", "\n"));
+		} else { //有单词/音标/解释时
+			map = new HashMap();
+			map.put("单词", parts[0]);
+			map.put("音标", (parts[1].replaceAll("\\[", "")
+					.replaceAll("\\]", "")));
+			if (parts[2].equals(""))//解释为空时
+				map.put("解释", parts[0]);
+			else
+				map.put("解释", parts[2].replaceAll("//", "\n"));
+		}
+		return map;
+	}
+	
+	/**
+	 * 长按手机屏幕，根据手指Tap到的位置，来查找最有可能是哪个单词
+	 * @param long_tap_x
+	 * @param lyricLine
+	 */
+	final void findTappedWord(float long_tap_x, String lyricLine, TextPaint LrcTextPaint) {
+		String longTappedWord = "";
+		String translatLengthStr = " ";
+		StringBuffer sb = new StringBuffer();
+		char ch;
+		for (int i = 0; i < lyricLine.length(); i++) {
+			ch = lyricLine.charAt(i);
+			//把a到z和A到Z之间的字符保存在sb中，其他字符都换成空格符号" "
+			if (ch > 64 && ch < 91 || ch > 96 && ch < 123) {
+				sb.append(ch);
+			} else {
+				sb.append(" ");
+			}
+		}
+		//记录各个空格的下标，末尾再补上字符串的长度
+		String translatStr = " ";
+		for (int i = 0; i < sb.toString().length(); i++) {
+			if (sb.toString().charAt(i) == ' ') {
+				translatStr = translatStr + " " + i;
+			}
+		}
+		translatLengthStr += translatStr
+				+ " " + sb.toString().length();
+		translatLengthStr = translatLengthStr.trim();
+		
+		String[] splitTranslatLength = translatLengthStr.split(" ");
+		String[] splitSb = sb.toString().split(" ");
+		if (splitSb.length != 1) {
+			for (int i = 1; i < splitSb.length; i++) {
+				if (long_tap_x <= LrcTextPaint.measureText(sb.toString().substring(0,
+						Integer.parseInt(splitTranslatLength[i])))&&
+						long_tap_x > LrcTextPaint.measureText(sb.toString().substring(0,
+								(Integer.parseInt(splitTranslatLength[i-1]) - 1)+2))) {
+					longTappedWord = splitSb[i];
+				}else if(long_tap_x <= LrcTextPaint.measureText(sb.toString().substring(0,
+						Integer.parseInt(splitTranslatLength[0])))){
+					longTappedWord = splitSb[0];
+				}
+			}
+		} else {
+			System.out.println(new String(splitSb[0]));
+		}
+		if (longTappedWord != "" && !longTappedWord.equals("")) {
+			showWordTranslation(longTappedWord);
+		}
+	}
+	
+	final void seekToLyricLine() {
+		if (getPlayerEngine().isPlaying() ) {
+			if (lyricTimeMap != null) {
+				Long seekToTime = null;
+				Iterator keyIterator = lyricTimeMap.keySet().iterator();
+
+				for (int i = 0; i < currentLrcIndex; i++) {
+					if (keyIterator.hasNext()) {
+						seekToTime = (Long) keyIterator.next();
+					}
+					if (i == currentLrcIndex - 2) {
+						previousLyric = (String) lyricTimeMap.get(seekToTime);
+					}
+				}
+				if (seekToTime == null && keyIterator.hasNext()) {
+					seekToTime = (Long) keyIterator.next();
+				}
+				currentLyricLine2 = ((String) lyricTimeMap.get(seekToTime));
+				getPlayerEngine().gotoSpcTime(seekToTime.intValue());
+			} else {
+				Toast.makeText(this, "对不起,没有字幕\n没有时间点信息,不能执行", Toast.LENGTH_SHORT)
+						.show();
+			}
+		}
+	}
+
+	private void setPlaylist(Playlist aPlaylist) {
+		if (aPlaylist == null) {
+			playlist = DorveTorApp.getInstance().getPlayerEngineInterface()
+					.getPlaylist();
+		} else {
+			playlist = aPlaylist;
+			if (playlist != getPlayerEngine().getPlaylist()) {
+				getPlayerEngine().openPlaylist(playlist);
+				getPlayerEngine().play();
+			}
+		}
+	}
+	
+	private static String lyricServerUrl = "http://203.0.113.5:10388/chaxun/domxasdasd/";
+	
+	/**
+	 * 读取歌词文件
+	 * @param entry 一个播放列表的选择项
+	 */
+	@SuppressWarnings("unchecked")
+	private void loadLyrics(PlaylistEntry entry) {
+		try {
+			try {
+				ByteArrayInputStream lyricStream = null;
+				InputStream is = null;
+				String lyricfilename = DorveTorApp.getInstance().getDownloadManager().getLyricsOfTrackPath(entry);
+				if(lyricfilename==null){
+					String lyricLocation = entry.getAlbum().getName() + "/"	+ entry.getTrack().getName() + ".lrce";
+					is = fetchLyricStream(lyricLocation);
+					if (is == null) {
+						return;
+					}
+				}else{
+					File file;
+					try {
+						file = new File(lyricfilename);
+						if(file.exists()){
+							InputStream in = new BufferedInputStream(new FileInputStream(file));
+							long len = file.length();
+							if (len > Integer.MAX_VALUE) {
+								System.out.println("source file is too large");
+								return;
+							}
+							byte[] b = new byte[(int) len];
+							int offset = 0;
+							int numRead = 0;
+							while (offset < b.length
+									&& (numRead = in.read(b, offset, b.length
+											- offset)) >= 0) {
+								offset += numRead;
+							}
+							if (offset < b.length) {
+								throw new IOException("Could not completely read file"
+										+ file.getName());
+							}
+							in.close();
+							if(lyricfilename.contains(".lrce")){
+								is = new ByteArrayInputStream(b);
+							}else{
+								lyricStream = new ByteArrayInputStream(b);
+								is = null;
+							}
+						}else{
+							String lyricLocation = entry.getAlbum().getName() + "/"	+ entry.getTrack().getName() + ".lrce";
+							is = fetchLyricStream(lyricLocation);
+							if (is == null) {
+								return;
+							}
+						}
+					} catch (Exception e) {
+						e.printStackTrace(); 
+						is = null;
+					}
+				}
+				
+				// .lrce 格式的歌词需要先解密
+				if(lyricfilename==null||lyricfilename.contains(".lrce")){
+					try {
+						byte[] b_bytes = Conversor.transformInputstream(is);
+						byte[] a_bytes = Conversor.stringToASCII("YOUR_LYRIC_KEY_HERE");
+						byte[] bytes = null;
+						if (b_bytes != null)
+							bytes = new BlockManager(a_bytes, 8, 16, false).ECB(b_bytes, false);
+						byte[] l_bytes = Conversor.unpad(bytes, 16);
+						lyricStream = new ByteArrayInputStream(l_bytes);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+				lyricTimeMap = new LrcProcessorByMap().process(lyricStream);
+				lastSeekTime = 0;
+				lastLyricTime = 0;
+				currentLrcIndex = 0;
+				lyricStartTime = 0;
+				lyricTimeIterator = lyricTimeMap.keySet().iterator();
+
+				if (playerMode == PlayerMode.RADIOWORD || playerMode == PlayerMode.WRITEWORD) {
+					ArrayList d_wordMap = parseLyricWords();	//解析单词卡片
+					saveWordStats(0, 0, d_wordMap.size() - 1, 0);
+					if (translationPool == null && playerMode == PlayerMode.RADIOWORD) {
+						translationPool = new ArrayList();
+						for (int i = 0, size = d_wordMap.size(); i < size; ++i) {
+							translationPool.add(((HashMap) d_wordMap.get(i)).get(translationKey));
+						}
+					}
+				}
+			} catch (NullPointerException e) {
+				e.printStackTrace();
+			}
+		} catch (WSError e) {
+			e.printStackTrace();
+		}
+	}
+
+	private InputStream fetchLyricStream(String relativePath) {
+		String remoteUri = lyricServerUrl + relativePath;
+		return HttpCallerApiUtil.doGetLyric(remoteUri);
+	}
+
+	private void handleIntent() {
+		Intent intent = null;
+		Uri data = null;
+
+		intent = this.getIntent();
+		data = intent.getData();
+		if (data != null) {
+			intent.getBooleanExtra("handled", false);
+		} else {
+			setPlaylist((Playlist) getIntent().getSerializableExtra("playlist"));
+		}
+	}
+
+	private void updateWakeLock() {
+		DorveTorApp app = DorveTorApp.getInstance();
+		boolean keepScreen = app.getKeepScreen();
+		if (keepScreen) {
+			screenWakeLock.setReferenceCounted(false);
+			screenWakeLock.acquire();
+			keepScreenButton.setImageResource(R.drawable.keepscreen_5);
+		} else if (screenWakeLock.isHeld()) {
+			screenWakeLock.release();
+			keepScreenButton.setImageResource(R.drawable.keepscreen_4);
+		}
+	}
+	
+	/** @category seek*/
+	private OnSeekToListenerImp forwardSeekListener = new OnSeekToListenerImp(this, getPlayerEngine(), SeekToMode.EForward);
+	private OnSeekToListenerImp rewindSeekListener = new OnSeekToListenerImp(this, getPlayerEngine(), SeekToMode.ERewind);
+	
+	private DialogInterface.OnDismissListener wordDialogDismissListener = new ResumeOnDismissListener(this);
+	/**
+	 * 点击单词，解析该单词的音标和解释，然后显示在弹出窗口
+	 * @param paramString 单词
+	 */
+	private void showWordTranslation(String paramString) {
+		Map ukDicMap = new HashMap();
+		Map usDicMap = new HashMap();
+		String transword = seekWordDictionary.getTrans(paramString);
+
+		Pattern p = Pattern.compile("(/.*?/\\s)(.*)");
+		Matcher m = p.matcher(transword);
+		if (m.find()) {
+			String phonetic1 = m.group(1);
+			String translation1 = m.group(2);
+			// 匹配第二个音标
+			Pattern p2 = Pattern.compile("(.*)(/.*?/\\s)(.*)");
+			Matcher m2 = p2.matcher(translation1);
+			String phonetic2 = "";
+			String translation2 = "";
+			if (m2.find()) {
+				translation1 = m2.group(1);
+				phonetic2 = m2.group(2);
+				translation2 = m2.group(3);
+			}
+
+			ukDicMap.put("音标", phonetic1.replace("/", ""));
+			ukDicMap.put(
+					"解释",
+					translation1
+							.replaceAll("\\*", "\n\\*")
+							.replaceAll(":", ":\n")
+							.replaceAll("1 ", "\n1 ").replaceAll("2 ", "\n2")
+							.replaceAll("3 ", "\n3 ").replaceAll("4 ", "\n4 ")
+							.replaceAll("5 ", "\n5 ").replaceAll("6 ", "\n6 ")
+							.replaceAll("7 ", "\n7 ").replaceAll("8 ", "\n8 ")
+							.replaceAll("9 ", "\n9 ").replaceAll("10 ", "\n10 ")
+							.replaceAll("11 ", "\n11 ")
+							.replaceAll("12 ", "\n12 "));
+
+			if (phonetic2 != "") {
+				usDicMap.put("音标2", phonetic2.replace("/", ""));
+				usDicMap
+						.put("解释2",
+								translation2
+										.replaceAll("\\*", "\n\\*")
+										.replaceAll(":", ":\n")
+										.replaceAll("1 ", "\n1 ")
+										.replaceAll("2 ", "\n2 ")
+										.replaceAll("3 ", "\n3 ")
+										.replaceAll("4 ", "\n4 ")
+										.replaceAll("5 ", "\n5 ")
+										.replaceAll("6 ", "\n6 ")
+										.replaceAll("7 ", "\n7 ")
+										.replaceAll("8 ", "\n8 ")
+										.replaceAll("9 ", "\n9 ").
+										replaceAll("10 ", "\n10 "));
+			}
+		} else {
+			ukDicMap.put("音标", "找不到音标.");
+			ukDicMap.put("解释",
+					"找不到解释.请手动尝试调整单词的内容,然后按查词,例如去掉单词最后一个字母s es ed后查词");
+		}
+
+		if (wordTranslateDialog != null)
+			wordTranslateDialog.cancel();
+		wordTranslateDialog = new WordTranslateDialog(this, R.style.wordbook_dialog, paramString,
+				ukDicMap, usDicMap);
+
+		Window window = wordTranslateDialog.getWindow();
+		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+		lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;// 显示的位置为底部居中
+		window.setAttributes(lp);
+
+		wordTranslateDialog.setCanceledOnTouchOutside(true);
+		wordTranslateDialog.show();
+		
+		if (getPlayerEngine().isPlaying()) {
+			getPlayerEngine().pause();
+			wasPlayingBeforeDialog = false;
+		} else {
+			wasPlayingBeforeDialog = true;
+		}
+		
+		wordTranslateDialog.setOnDismissListener(wordDialogDismissListener);
+	}
+
+	private void updateWordPanel() {
+		CSVReader readCSV = new CSVReader(',', '"');
+		String[] parts = (String[]) readCSV.parseLineOfWord(currentLyricLine);
+		HashMap map = null;
+
+		if(parts==null){
+		if (playerMode == PlayerMode.READWORDMP3) {
+				readWordView.setText(R.string.musicMainActivity0012);
+				phoneticView.setText(null);
+				translationView.setText(null);
+				}
+		if (playerMode == PlayerMode.RADIOWORD) {
+				radioWordView.setText(R.string.musicMainActivity0012);
+				radioPhoneticView.setText(null);
+			}
+		
+		}
+		map = parts != null ? buildWordMap(parts) : null;
+
+		if (map != null) {
+			currentWord = (String) map.get(wordKey);
+			currentPhonetic = (String) map.get(phoneticKey);
+			currentTranslation = (String) map.get(translationKey);
+			if (playerMode == PlayerMode.READWORDMP3) {
+				readWordView.setTextSize(30);	//设置单词字体大小
+				readWordView.setText(currentWord);
+				phoneticView.setText(currentPhonetic);
+				translationView.setText(currentTranslation);
+			}
+			if (playerMode == PlayerMode.WRITEWORD) {
+				if (currentTranslation.equals(""))
+					currentTranslation = currentWord;
+				wordInput.setText("");
+				writePhoneticView.setText(currentPhonetic);
+				writeTranslationView.setText(currentTranslation);
+			}
+			if (playerMode == PlayerMode.RADIOWORD) {
+				radioWordView.setText(currentWord);
+				radioPhoneticView.setText(currentPhonetic);
+
+				if (currentTranslation.equals(""))
+					currentTranslation = currentWord;
+				if (currentWord.equals(""))
+					translationRadioGroup.setVisibility(View.INVISIBLE);
+				else
+					translationRadioGroup.setVisibility(View.VISIBLE);
+				translationRadioGroup.clearCheck();
+				Random myRandom = new Random();
+				String[] pickRandomTranslations = pickRandomTranslations();
+
+				switch (myRandom.nextInt(3)) {
+				case 0:
+					radioChoice1.setText(currentTranslation);
+					selectedRadioId = radioChoice1.getId();
+					radioChoice2.setText(pickRandomTranslations[0]);
+					radioChoice3.setText(pickRandomTranslations[1]);
+					radioChoice4.setText(pickRandomTranslations[2]);
+					break;
+				case 1:
+					radioChoice1.setText(pickRandomTranslations[0]);
+					radioChoice2.setText(currentTranslation);
+					selectedRadioId = radioChoice2.getId();
+					radioChoice3.setText(pickRandomTranslations[1]);
+					radioChoice4.setText(pickRandomTranslations[2]);
+					break;
+				case 2:
+					radioChoice1.setText(pickRandomTranslations[0]);
+					radioChoice2.setText(pickRandomTranslations[1]);
+					radioChoice3.setText(currentTranslation);
+					selectedRadioId = radioChoice3.getId();
+					radioChoice4.setText(pickRandomTranslations[2]);
+					break;
+				case 3:
+					radioChoice1.setText(pickRandomTranslations[0]);
+					radioChoice2.setText(pickRandomTranslations[1]);
+					radioChoice3.setText(pickRandomTranslations[2]);
+					radioChoice4.setText(currentTranslation);
+					selectedRadioId = radioChoice4.getId();
+				}
+			}
+		}
+	}
+
+	private String[] pickRandomTranslations() {
+		String[] translations = new String[3];
+		HashSet randomPicks = new HashSet();
+		Random rand = new Random();
+		translationPool.remove(currentTranslation);
+		Log.i("this.thisTranslation", currentTranslation);
+
+		int originSize = translationPool.size();
+		Log.i("originWordTranslation.size()", String.valueOf(originSize));
+
+		int counter = 0;
+		for (int i = randomPicks.size(); i < translations.length; i = randomPicks
+				.size()) {
+			randomPicks.add(Integer.valueOf(rand.nextInt(originSize)));
+			counter++;
+		}
+
+		Object[] randomIdx = randomPicks.toArray();
+		for (int i = 0; i < translations.length; i++) {
+			translations[i] = (String) translationPool.get(((Integer) randomIdx[i])
+					.intValue());
+		}
+		translationPool.add(currentTranslation);
+
+		return translations;
+	}
+	
+	boolean openScreenWordTrans;
+	boolean hideChineseLrc;
+	
+	/** 更新文本歌词 */
+	private void updateLyricText() {
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		hideChineseLrc =preferences.getBoolean("hide_chinese_of_lrc", false);
+		if (hideChineseLrc==true) {
+			String currentLine=null;
+			String preLine=null;
+			String nextLine=null;
+			currentLine=currentLyricLine;
+			preLine=previousLyric;
+			nextLine = nextLyric;
+			int second;
+			if (currentLyricLine != null) {
+				second = currentLyricLine.indexOf("^");
+				if (second > 0) {
+					currentLine = currentLyricLine
+							.substring(0, currentLyricLine.indexOf("^"));
+				}
+			}
+			if (previousLyric != null) {
+				second = previousLyric.indexOf("^");
+				if (second > 0) {
+					preLine= previousLyric.substring(0, previousLyric
+							.indexOf("^"));
+				}
+			}
+			if (nextLyric != null) {
+				second = nextLyric.indexOf("^");
+				if (second > 0) {
+					nextLine = nextLyric.substring(0, nextLyric.indexOf("^"));
+				}
+			}
+			playingLyricView.setText(currentLine);
+			previousLyricView.setText(preLine);
+			nextLyricView.setText(nextLine);
+		} else {
+			currentLyricLine=currentLyricLine.replace("^", " ");
+			playingLyricView.setText(currentLyricLine);
+			previousLyric=previousLyric.replace("^", " ");
+			previousLyricView.setText(previousLyric);
+			nextLyric=nextLyric.replace("^", " ");
+			nextLyricView.setText(nextLyric);
+		}
+	}
+	
+	final void refreshLyrics() {
+		if (currentLyricLine == null || currentLyricLine.equals("null")) {
+			if (playerMode == PlayerMode.READTEXTMP3) {
+				playingLyricView.setText(R.string.musicMainActivity0012);
+				previousLyricView.setText("");
+				nextLyricView.setText("");
+			} else {
+				readWordView.setText(R.string.musicMainActivity0012);
+			}
+		} else {
+			if (playerMode == PlayerMode.READWORDMP3
+					|| playerMode == PlayerMode.RADIOWORD
+					|| playerMode == PlayerMode.WRITEWORD) {
+
+				updateWordPanel();
+			} else {
+				if (playerMode == PlayerMode.READTEXTMP3){
+					updateLyricText();
+				}else {
+					updateLyricText();
+				}
+			}
+		}
+
+	}
+
+	public static void launch(Context context, Playlist playlist) {
+		Intent intent = new Intent(context, PlayerActivity.class);
+		intent.putExtra("playlist", playlist);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		context.startActivity(intent);
+	}
+
+	public static void launch(Activity context, Album album) {
+		new PlayerAlbumLoadingDialog(context, R.string.plz_wait,
+				R.string.fetching_album, false).execute(album);
+	}
+
+	public void doCloseActivity() {
+		finish();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		DorveTorApp.getInstance().addActivity(this);
+		MobclickAgent.onError(this);
+		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.player);
+		playerTitle = getResources().getString(R.string.app_subname);
+
+		gestureOverlay = (GestureOverlayView) findViewById(R.id.gestures);
+		gestureOverlay.setGestureVisible(false);
+		titleView = (TextView) findViewById(R.id.track_title);
+		marqueeTitleView = (TextView) findViewById(R.id.marquee_track_title);
+		marqueeTitleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		marqueeTitleView.setHorizontallyScrolling(true);
+		marqueeTitleView.setSelected(true);
+
+		artistView = (TextView) findViewById(R.id.artist_name);
+		albumView = (TextView) findViewById(R.id.album_name);
+
+		backgroundFlipper = (ViewFlipper) findViewById(R.id.playerBackgroundImage);
+		//*************play word
+		readWordView = (TextView) findViewById(R.id.readWordView);
+		phoneticView = (TextView) findViewById(R.id.phoneticView);
+		lyricTypeface = Typeface.createFromAsset(this.getAssets(),"font/KingSoft-Phonetic-Android.ttf");
+		phoneticView.setTypeface(lyricTypeface);
+		translationView = (TextView) findViewById(R.id.translationView);
+
+		previousLyricView = (TextView) findViewById(R.id.previousLyricView);
+		previousLyricView.setOnTouchListener(previousLyricTouchListener);
+		playingLyricView = (TextView) findViewById(R.id.playingLyricView);
+		playingLyricView.setOnTouchListener(playingLyricTouchListener);
+		nextLyricView = (TextView) findViewById(R.id.nextLyricView);
+		nextLyricView.setOnTouchListener(nextLyricTouchListener);
+
+		wordKey = getString(R.string.app_word);
+		phoneticKey = getString(R.string.app_phonetic);
+		translationKey = getString(R.string.app_translation);
+
+		albumImage = (RemoteImageView) findViewById(R.id.albumImage);
+		albumImage.setOnClickListener(albumImageClickListener);
+
+		//*************radio word
+		radioWordView = (TextView) findViewById(R.id.radioWordView);
+		radioPhoneticView = (TextView) findViewById(R.id.radioPhoneticView);
+		radioPhoneticView.setTypeface(lyricTypeface);
+
+		translationRadioGroup = (RadioGroup) findViewById(R.id.translationRadioGroup);
+		radioChoice1 = (RadioButton) findViewById(R.id.radioChoice1);
+		radioChoice2 = (RadioButton) findViewById(R.id.radioChoice2);
+		radioChoice3 = (RadioButton) findViewById(R.id.radioChoice3);
+		radioChoice4 = (RadioButton) findViewById(R.id.radioChoice4);
+
+		translationRadioGroup.setOnCheckedChangeListener(lyricModeCheckedListener);
+		translationRadioGroup.setVisibility(View.INVISIBLE);
+		checkWordButton = (Button) findViewById(R.id.checkWordButton);
+		checkWordButton.setOnClickListener(answerSubmitClickListener);
+
+		//************play word write
+		wordInput = (EditText) findViewById(R.id.wordInput);
+		writePhoneticView = (TextView) findViewById(R.id.writePhoneticView);
+		writePhoneticView.setTypeface(lyricTypeface);
+		writeTranslationView = (TextView) findViewById(R.id.writeTranslationView);
+
+		// ReflectableLayout
+		reflectableLayout = (ReflectableLayout) findViewById(R.id.reflectableLayuot);
+		reflectiveSurface = (ReflectiveSurface) findViewById(R.id.ReflectiveSurface);
+		if ((reflectableLayout != null) && (reflectiveSurface != null)) {
+			reflectableLayout.setReflectiveSurface(reflectiveSurface);
+			reflectiveSurface.setReflectableLayout(reflectableLayout);
+		}
+
+		// prepare seekbar
+		progressSeekBar = (SeekBar) findViewById(R.id.progress_seek_bar);
+
+		progressSeekBar.setOnSeekBarChangeListener(progressSeekBarListener);
+
+		// prepare progress
+		progressBar = (ProgressBar) findViewById(R.id.status_loader);
+
+		handleIntent();
+
+		// prepare buttons
+		playPauseButton = (ImageButton) findViewById(R.id.play_pause);
+		playPauseButton.setOnClickListener(playPauseClickListener);
+
+		forwardButton = (ImageButton) findViewById(R.id.forward);
+		forwardButton.setOnTouchListener(forwardSeekListener);
+		rewindButton = (ImageButton) findViewById(R.id.rewind);
+		rewindButton.setOnTouchListener(rewindSeekListener);
+
+		stopButton = (ImageButton) findViewById(R.id.stop);
+		stopButton.setOnClickListener(stopClickListener);
+
+		playbackModeButton = (ImageButton) findViewById(R.id.playback_mode);
+		playbackModeButton.setOnClickListener(playbackModeClickListener);
+
+		keepScreenButton = (ImageButton) findViewById(R.id.keep_screen);
+		keepScreenButton.setOnClickListener(keepScreenClickListener);
+
+		downloadButton = (Button) findViewById(R.id.downloadCurrentSong);
+		downloadButton.setOnClickListener(downloadClickListener);
+
+		toggleDisplayButton = (Button) findViewById(R.id.toggle_display);
+		toggleDisplayButton.setOnClickListener(toggleDisplayClickListener);
+		toggleChineseButton = (Button)findViewById(R.id.toggleChineseButton);
+		toggleChineseButton.setOnClickListener(hideChineseLrcClickListener);
+		seekToLrcButton = (Button)findViewById(R.id.seekToLrcButton);
+		seekToLrcButton.setOnClickListener(seekToLrcClickListener);
+		
+		seekToPositionButton = (Button)findViewById(R.id.seekToPositionButton);
+		seekToPositionButton.setOnClickListener(seekToPositionClickListener);
+
+		repeatButton = (Button)findViewById(R.id.repeatButton);
+		repeatButton.setOnClickListener(repeatClickListener);
+		playerMode = DorveTorApp.getInstance().getmPlayerMode();
+		
+		if (playerMode == PlayerMode.RADIOWORD|| playerMode == PlayerMode.WRITEWORD) {
+			toggleDisplayButton.setEnabled(false);
+		}
+		if(playerMode==PlayerMode.WRITEWORD){			
+			//收起该布局
+			RelativeLayout titleLayout=(RelativeLayout)findViewById(R.id.player_progressbar_divide);
+			RelativeLayout.LayoutParams titleLayoutParams=(RelativeLayout.LayoutParams)titleLayout.getLayoutParams();
+			titleLayoutParams.height=0;
+			titleLayout.setVisibility(View.INVISIBLE);
+			titleLayout.setLayoutParams(titleLayoutParams);
+		}
+		
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);	
+		hideChineseLrc =preferences.getBoolean("hide_chinese_of_lrc", false);		
+		if (hideChineseLrc==false){
+			toggleChineseButton.setText(R.string.musicMainActivity0050);
+		}else{
+			toggleChineseButton.setText(R.string.musicMainActivity0051);
+		}
+		
+		openScreenWordTrans =preferences.getBoolean("open_screen_word_trans", false);
+		if (Utils.checkMediaStorage()) {
+			File file = null;
+			String sdpath = "";
+			String filepath = "";
+			// 依次在各个存储卡上查找词典文件
+			for (int i = 0; i < 9; i++) {
+				sdpath = DownloadHelper.getSdcardPath(i);
+				filepath = sdpath+ "/stardict/stardict-oxford-gb-2.4.2/oxford-gb.ifo";
+				file = new File(filepath);
+				if (file.exists()) {
+					Log.d("player_dict", "当前I的值是" + i);
+					Log.d("player_dict", "当前I的路径是" + filepath);
+					break;
+				}
+			}
+			if (file.exists() && openScreenWordTrans==true && playerMode==PlayerMode.READTEXTMP3) {
+				seekWordDictionary = new SeekWord(filepath);				
+				gestureOverlay.setGestureVisible(false);
+			}
+		}
+
+		firstResume = true;
+
+		powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+		screenWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Lock");
+	}
+	
+	/** 如果设置中的设置查词境有修改,会在Resume时被执行,读取文件夹中的数据库文件*/
+	@Override
+	protected void onResume() {
+		super.onResume();			
+			openScreenWordTrans =PreferenceManager.getDefaultSharedPreferences(this).getBoolean("open_screen_word_trans", false);	
+			
+		openScreenWordTrans =PreferenceManager.getDefaultSharedPreferences(this).getBoolean("open_screen_word_trans", false);	
+		if (Utils.checkMediaStorage()) {
+			File file = null;
+			String sdpath = "";
+			String filepath = "";
+			// 依次在各个存储卡上查找词典文件
+			for (int i = 0; i < 9; i++) {
+				sdpath = DownloadHelper.getSdcardPath(i);
+				filepath = sdpath+ "/stardict/stardict-oxford-gb-2.4.2/oxford-gb.ifo";
+				file = new File(filepath);
+				if (file.exists()) {
+					Log.d("player_dict", "当前I的值是" + i);
+					Log.d("player_dict", "当前I的路径是" + filepath);
+					break;
+				}
+			}
+			
+			if (file.exists() && openScreenWordTrans==true && playerMode==PlayerMode.READTEXTMP3) {
+				if(seekWordDictionary==null){
+					seekWordDictionary = new SeekWord(filepath);
+					gestureOverlay.setGestureVisible(false);
+				}				
+			}
+		}
+		
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);	
+		hideChineseLrc =preferences.getBoolean("hide_chinese_of_lrc", false);		
+		if (hideChineseLrc==false){
+			toggleChineseButton.setText(R.string.musicMainActivity0050);
+		}else{
+			toggleChineseButton.setText(R.string.musicMainActivity0051);
+		}
+			
+
+		if (DorveTorApp.getInstance().fetchPlayerEngineListener() != null)
+			engineListenerWasSet = true;
+		DorveTorApp.getInstance().setPlayerEngineListener(playerEngineListener);
+
+		if (getPlayerEngine() != null) {
+			if (getPlayerEngine().getPlaylist() == null || getPlayerEngine().getPlaylist().getSelectedTrack() == null) {
+				if (loadingDialog != null){
+					loadingDialog = null;
+				}
+				else{
+					Toast.makeText(this, R.string.selected_track_info, Toast.LENGTH_LONG).show();
+					finish();
+				}
+				return;
+			} 
+			else if (firstResume) {
+				playerEngineListener.onTrackChanged(getPlayerEngine().getPlaylist().getSelectedTrack());
+			}
+		}
+		
+		MobclickAgent.onResume(this);
+		firstResume = false;
+		updateWakeLock();
+		
+		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_background", false)) {
+			if (!DorvetorConfig.appConfigInit().get_player_backgroud_path().equals("null")) {
+
+				Bitmap bitmap = BitmapFactory.decodeFile(DorvetorConfig
+						.appConfigInit().get_player_backgroud_path());
+				BitmapDrawable background = new BitmapDrawable(bitmap);
+				backgroundFlipper.setBackgroundDrawable(background);
+			}
+		} else {
+			backgroundFlipper.setBackgroundResource(R.drawable.vista);
+		}
+		
+		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_font_color", false)) {
+			String fontColor = DorvetorConfig.appConfigInit().get_player_FontColor();
+			if (!fontColor.equals("null")) {
+				previousLyricView.setTextColor(Color.parseColor(fontColor));
+				nextLyricView.setTextColor(Color.parseColor(fontColor));
+			}
+		} else {
+			previousLyricView.setTextColor(Color.WHITE);
+			nextLyricView.setTextColor(Color.WHITE);
+		}
+		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_playing_font_color", false)) {			
+			String playingFontColor = DorvetorConfig.appConfigInit().get_player_PlayingFontColor();
+			if (!playingFontColor.equals("null")){
+				playingLyricView.setTextColor(Color.parseColor(playingFontColor));	
+			}				
+		} else {
+			playingLyricView.setTextColor(Color.parseColor("#fff666"));
+		}
+		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_font_size", false)) {
+			String fontSize = DorvetorConfig.appConfigInit().get_player_FontSize();
+			if (!fontSize.equals("null")){
+				try {
+					int fontSizeInt = Integer.parseInt(fontSize);					
+					previousLyricView.setTextSize(fontSizeInt);
+					nextLyricView.setTextSize(fontSizeInt);
+					playingLyricView.setTextSize(fontSizeInt);
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "设置的字体大小不是数字.请重新设置!\n", Toast.LENGTH_LONG)
+					.show();
+					DorvetorConfig.appConfigInit().set_player_FontSize("20");		
+				}
+			}				
+		} else {
+			previousLyricView.setTextSize(18);
+			nextLyricView.setTextSize(18);
+			playingLyricView.setTextSize(18);
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		MobclickAgent.onPause(this);
+		if (screenWakeLock.isHeld())
+			screenWakeLock.release();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(DOWNLOAD_NOTIFY_ID);
+		if (screenWakeLock.isHeld())
+			screenWakeLock.release();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.menu_item_share:
+			Helper.share(this);
+			break;
+		case R.id.menu_item_settings:
+			SettingsActivity.launch(this);
+			break;
+		case R.id.menu_item_about:
+			new AboutDialog(this).show();
+			break;
+		case R.id.menu_item_time_off:
+			new TimeCloseDialog(this).show();
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		MenuItem item = menu.findItem(2131559978);
+		item.setVisible(false);
+		return super.onPrepareOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater mi = getMenuInflater();
+		mi.inflate(R.menu.player, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	public Long setCurrentLrcContent() {
+
+		Long seekToTime = null;
+		if (lyricTimeMap != null) {
+			Iterator keyIterator = lyricTimeMap.keySet().iterator();
+			int i = 0;
+			for (i = 0; i < currentLrcIndex - 1; i++) {
+				if (keyIterator.hasNext()) {
+					seekToTime = (Long) keyIterator.next();
+				}
+			}
+			if (seekToTime == null && keyIterator.hasNext()) {
+				seekToTime = (Long) keyIterator.next();
+			}
+			// assign the new index
+			currentLrcIndex = i - 1;
+			lyricTimeIterator = keyIterator;
+			if (seekToTime != null) {
+				currentLyricLine2 = (String) lyricTimeMap.get(seekToTime);
+			}
+		} else {
+			Toast.makeText(this, "对不起,没有字幕\n没有时间点信息,不能执行", Toast.LENGTH_SHORT)
+					.show();
+		}
+		return seekToTime;
+	}
+
+	public void setNextLrcContent(int index) {
+		Iterator keyIterator = lyricTimeMap.keySet().iterator();
+		Long seekToTime;
+		int i = 0;
+		for (i = 0; i < currentLrcIndex + index; i++) {
+			if (keyIterator.hasNext()) {
+				seekToTime = (Long) keyIterator.next();
+				nextLyric = (String) lyricTimeMap.get(Long.valueOf(seekToTime));
+			}
+		}
+	}
+
+	public void setPreLrcContent(int index) {
+		Long seekToTime = null;
+		Iterator keyIterator = lyricTimeMap.keySet().iterator();
+
+		if (currentLrcIndex <= 0 || currentLrcIndex <= index) {
+			previousLyric = "";
+			return;
+		}
+		for (int i = 0; i < currentLrcIndex - index; i++) {
+			if (keyIterator.hasNext()) {
+				seekToTime = (Long) keyIterator.next();
+			}
+		}
+		previousLyric = (String) lyricTimeMap.get(seekToTime);
+	}
+	
+	/** 保存当前音轨的单词记忆统计 */
+	final void saveWordStats(int selectedWordNum, int writedWordNum, int wordTotalNum, int listen_count) {
+		Database db = new DatabaseImpl(this);
+		RemenberCount remenberCount = new RemenberCount();
+		PlaylistEntry track = getPlayerEngine().getPlaylist().getSelectedTrack();
+		remenberCount = db.getRemenberCount(track.getTrack().getId(), track.getAlbum().getId());
+
+		if (selectedWordNum != 0 && selectedWordNum > remenberCount.getSelectedWordNum()) {
+			Toast.makeText(this, "一共" + remenberCount.getWordTotalNum() + "个,你选中了!" + selectedWordNum + "个!", Toast.LENGTH_LONG).show();
+			db.saveRemenberCount(track.getTrack().getId(), track.getAlbum().getId(), selectedWordNum, remenberCount.getWritedWordNum(), remenberCount.getWordTotalNum(), remenberCount.getListen_count());
+		} else if (writedWordNum != 0 && writedWordNum > remenberCount.getWritedWordNum()) {
+			Toast.makeText(this,
+					"一共" + remenberCount.getWordTotalNum() + "个,你拼写正确!"
+							+ writedWordNum + "个!", Toast.LENGTH_LONG).show();
+			db.saveRemenberCount(track.getTrack().getId(), track.getAlbum().getId(), remenberCount.getSelectedWordNum(), writedWordNum, remenberCount.getWordTotalNum(), remenberCount.getListen_count());
+		} else if (wordTotalNum != 0) {
+			db.saveRemenberCount(track.getTrack().getId(), track.getAlbum().getId(), remenberCount.getSelectedWordNum(), remenberCount.getWritedWordNum(), wordTotalNum, remenberCount.getListen_count());
+		} else if (listen_count == 1) {
+			db.saveRemenberCount(track.getTrack().getId(), track.getAlbum().getId(), remenberCount.getSelectedWordNum(), remenberCount.getWritedWordNum(), remenberCount.getWordTotalNum(), listen_count + remenberCount.getListen_count());
+		}
+	}
+
+	private ArrayList parseLyricWords() {
+		ArrayList wordList = new ArrayList();
+		HashMap wordMap;
+		Iterator value = lyricTimeMap.values().iterator();
+		for (int i = 0; i < lyricTimeMap.size(); i++) {
+			CSVReader readCSV = new CSVReader(',', '"');
+			String[] parts = null;
+			if (value.hasNext())
+				parts = readCSV.parseLineOfWord((String) value.next());
+			if (parts == null)
+				break;
+			if (parts.length == 1 && parts[0].equals(""))//跳过空行
+				continue;
+			wordMap = buildWordMap(parts);
+			if (wordMap == null)
+				break;
+			else {
+				wordList.add(wordMap);
+			}
+		}
+		return wordList;
+	}
+	ImageButton playPauseButton;
+	private ReflectableLayout reflectableLayout;
+	private ReflectiveSurface reflectiveSurface;
+	private GestureOverlayView gestureOverlay;
+	SeekBar progressSeekBar;
+	private ImageButton forwardButton;
+	private ImageButton rewindButton;
+	private ImageButton stopButton;
+	Button downloadButton;
+	PlayerMode playerMode;
+	TextView titleView;
+	TextView marqueeTitleView;
+	TextView artistView;
+	TextView albumView;
+	private LoadingDialog loadingDialog;
+	private Button seekToLrcButton;
+	private Button seekToPositionButton;
+	ViewFlipper backgroundFlipper;
+	RemoteImageView albumImage;
+	String playerTitle;
+	Button toggleChineseButton;
+	private TextView radioWordView;
+	private TextView radioPhoneticView;
+	RadioButton radioChoice1;
+	RadioButton radioChoice2;
+	RadioButton radioChoice3;
+	RadioButton radioChoice4;
+	private RadioGroup translationRadioGroup;
+	Button checkWordButton;
+	int selectedRadioId;
+	EditText wordInput;
+	private TextView writePhoneticView;
+	private TextView writeTranslationView;
+	/** 复读按钮 */
+	private View.OnClickListener repeatClickListener = new RepeatClickListener(this);
+	/** 播放列表中歌曲进度条调节 */
+	private SeekBar.OnSeekBarChangeListener progressSeekBarListener = new PlayerSeekBarListener(this);
+	/** 单词选项的选择监听 */
+	private RadioGroup.OnCheckedChangeListener lyricModeCheckedListener = new OptionCheckedChangeListener(this);
+	/** 当前歌词控件的触摸监听 */
+	private View.OnTouchListener playingLyricTouchListener = new PrimaryTextTouchListener(this);
+	/** 上一句歌词控件的触摸监听 */
+	private View.OnTouchListener previousLyricTouchListener = new SecondaryTextTouchListener(this);
+	/** 下一句歌词控件的触摸监听 */
+	private View.OnTouchListener nextLyricTouchListener = new TertiaryTextTouchListener(this);
+	/** 专辑图片的点击监听 */
+	private View.OnClickListener albumImageClickListener = new NoOpClickListener(this);
+	/** 暂停/开始播放按钮 */
+	private View.OnClickListener playPauseClickListener = new PlayPauseClickListener(this);
+	/** 停止按钮 */
+	private View.OnClickListener stopClickListener = new StopClickListener(this);
+	/** 播放模式按钮 */
+	private View.OnClickListener playbackModeClickListener = new PlaybackModeClickListener(this);
+	/** 保持屏幕常亮按钮 */
+	private View.OnClickListener keepScreenClickListener = new KeepScreenClickListener(this);
+	/** 切换显示按钮 */
+	private View.OnClickListener toggleDisplayClickListener = new ToggleDisplayClickListener(this);
+	/** 分享 */
+	private View.OnClickListener shareClickListener = new ShareClickListener(this);
+	/** 隐藏中文歌词按钮 */
+	private View.OnClickListener hideChineseLrcClickListener = new HideChineseLrcClickListener(this);
+	/** 跳到歌词按钮 */
+	private View.OnClickListener seekToLrcClickListener = new SeekToLrcClickListener(this);
+	/** 跳到播放位置按钮 */
+	private View.OnClickListener seekToPositionClickListener = new SeekToPositionClickListener(this);
+	/** 下载当前歌曲按钮 */
+	private View.OnClickListener downloadClickListener = new DownloadClickListener(this);
+	/** 单词答案提交按钮 */
+	private View.OnClickListener answerSubmitClickListener = new AnswerSubmitClickListener(this);
+}

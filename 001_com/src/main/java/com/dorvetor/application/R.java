@@ -1,0 +1,4 @@
+package com.dorvetor.application;
+
+public final class R {
+}

@@ -1,0 +1,20 @@
+package com.dorvetor.word;
+
+import android.view.View;
+
+import com.dorvetor.Dialog.AlertTextDialog;
+
+class CancelClickListener implements View.OnClickListener {
+
+	final RememberWordTask task;
+
+	CancelClickListener(RememberWordTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		AlertTextDialog.getPw().dismiss();
+	}
+
+}

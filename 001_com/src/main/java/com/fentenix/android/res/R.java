@@ -1,0 +1,4 @@
+package com.fentenix.android.res;
+
+public final class R {
+}
