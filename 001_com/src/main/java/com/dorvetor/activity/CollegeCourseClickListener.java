@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.dorvetor.api.Album;
 import com.dorvetor.api.CountryList;
 import com.dorvetor.application.DorveTorApp;
-import com.dorvetor.application.R;
+import com.dorvetor.R;
 
 class CollegeCourseClickListener implements android.widget.AdapterView.OnItemClickListener {
 	final CollegeExamListActivity activity;

@@ -3,7 +3,7 @@ package com.dorvetor.activity;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import com.dorvetor.application.R;
+import com.dorvetor.R;
 
 //功能：对话框关闭时显示提示.
 //com.dorvetor.activity.DismissToastListener

@@ -1,5 +1,7 @@
 package com.dorvetor.activity;
 
+import com.dorvetor.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

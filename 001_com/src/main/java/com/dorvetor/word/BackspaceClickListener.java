@@ -1,5 +1,7 @@
 package com.dorvetor.word;
 
+import com.dorvetor.R;
+
 import android.view.View;
 
 class BackspaceClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package com.dorvetor.word;
 
+import com.dorvetor.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -428,7 +430,9 @@ public class RememberWordActivity extends Activity {
 
 		try {
 			
-			SAXParserFactory factory=SAXParserFactory.newInstance();  
+			SAXParserFactory factory=SAXParserFactory.newInstance();
+			// MyContentHandler matches element names by localName, which only a namespace-aware parser fills
+			factory.setNamespaceAware(true);
 			SAXParser parser=factory.newSAXParser();  
 			XMLReader xmlReader=parser.getXMLReader();
 			// word lists need no external entities

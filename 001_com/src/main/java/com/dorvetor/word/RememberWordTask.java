@@ -1,5 +1,7 @@
 package com.dorvetor.word;
 
+import com.dorvetor.R;
+
 import android.util.Log;
 
 import com.dorvetor.Dialog.AlertTextDialog;
