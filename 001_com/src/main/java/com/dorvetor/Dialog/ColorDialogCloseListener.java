@@ -12,11 +12,11 @@ class ColorDialogCloseListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Dismisses the static popupWindow held by ColorDialog; this listener keeps no reference of
+	 * Dismisses the static pw held by ColorDialog; this listener keeps no reference of
 	 * its own.
 	 */
 	@Override
 	public void onClick(View v) {
-		ColorDialog.popupWindow.dismiss();
+		ColorDialog.pw.dismiss();
 	}
 }

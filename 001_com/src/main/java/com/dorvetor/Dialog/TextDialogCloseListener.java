@@ -13,11 +13,11 @@ class TextDialogCloseListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Dismisses the static popupWindow held by TextDialog; this listener keeps no reference of its
+	 * Dismisses the static pw held by TextDialog; this listener keeps no reference of its
 	 * own.
 	 */
 	@Override
 	public void onClick(View v) {
-		TextDialog.popupWindow.dismiss();
+		TextDialog.pw.dismiss();
 	}
 }

@@ -26,6 +26,6 @@ class TimeCloseStartListener implements View.OnClickListener{
 		}
 
 		// 计划关闭
-		dialog.scheduleClose(Integer.parseInt(minuteString));
+		TimeCloseDialog.scheduleCloseFor(dialog, Integer.parseInt(minuteString));
 	}
 }

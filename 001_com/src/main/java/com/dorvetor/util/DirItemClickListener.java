@@ -36,9 +36,9 @@ class DirItemClickListener implements OnItemClickListener {
 			
 			//取得父文件夹  
 			File fileCur =new File(activity.currentDir);  
-			File parent = fileCur.getParentFile();  
-			activity.currentDir = parent.getAbsolutePath();  
-			activity.showFiles(parent.listFiles());  
+			File parentDir = fileCur.getParentFile();  
+			activity.currentDir = parentDir.getAbsolutePath();  
+			activity.showFiles(parentDir.listFiles());  
 		} else {
 			File sel = new File(selection);//this is my sel, File
   	
