@@ -11,6 +11,8 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
+import com.dorvetor.R;
+
 public class AlertTextDialog {
 
 	/**

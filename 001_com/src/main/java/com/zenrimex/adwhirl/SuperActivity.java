@@ -10,6 +10,7 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.dorvetor.R;
 import com.alibaba.sdk.android.oss.OSSService;
 import com.alibaba.sdk.android.oss.OSSServiceProvider;
 import com.alibaba.sdk.android.oss.model.AccessControlList;
@@ -23,8 +24,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.plus.Plus;
 import com.google.example.games.basegameutils.BaseGameUtils;
+import com.teldatro.sdk.adapter.SocialAdapter;
 import com.zenrimex.obj.Ration;
-import com.zenrimex.util.RateUtil;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.update.UmengUpdateAgent;
 
@@ -83,7 +84,7 @@ public class SuperActivity {
      * 打开评分
      */
     public static void Rate(Activity context) {
-        RateUtil.Rate(context);
+        SocialAdapter.rate(context);
     }
 
 
@@ -512,10 +513,10 @@ public class SuperActivity {
             @Override
             public void run() {
                 // If no ad is loaded this call shows nothing and requests a new one, so a later
-                // call may show it.
+                // call may show it. Without an AdMob ration there is no interstitial to ask.
                 if (mInterstitial != null && mInterstitial.isLoaded()) {
                     mInterstitial.show();
-                } else {
+                } else if (mInterstitial != null) {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     mInterstitial.loadAd(adRequest);
                 }
