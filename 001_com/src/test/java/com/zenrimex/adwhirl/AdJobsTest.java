@@ -47,7 +47,6 @@ import org.robolectric.util.ReflectionHelpers;
 /** The ad jobs, called as SplashActivity and AppActivity call them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
-	private static final String EMPTY = "\"banner_rations\":[],\"splash_selfRations\":[],\"splash_adRations\":[],\"instl_adRations\":[]";
 	private Activity activity;
 
 	@Before
@@ -64,11 +63,15 @@ public class AdJobsTest {
 		System.clearProperty(MobclickAgent.PARAMS_FILE_PROPERTY);
 	}
 
-	/** umeng online parameters, as the settings file of the umeng stand-in. */
+	/** umeng online parameters (region, config fields; absent ration lists are empty) in the umeng stand-in's file. */
 	private void params(String... keyValues) throws Exception {
 		Properties p = new Properties();
 		for (int i = 0; i < keyValues.length; i += 2) {
-			p.setProperty(keyValues[i], "{" + keyValues[i + 1] + "}");
+			String cfg = "{" + keyValues[i + 1];
+			for (String list : new String[] {"banner_rations", "splash_selfRations", "splash_adRations", "instl_adRations"}) {
+				cfg += cfg.contains(list) ? "" : ",'" + list + "':[]";
+			}
+			p.setProperty(keyValues[i], cfg + "}");
 		}
 		File file = File.createTempFile("umeng", ".properties");
 		file.deleteOnExit();
@@ -93,9 +96,8 @@ public class AdJobsTest {
 
 	@Test
 	public void configComesFromTheRegionsUmengParamElseFromTheAsset() throws Exception {
-		params("china_cfg", "\"version\":7,\"isShowSplashAd\":1,\"splash_selfweight\":40," + EMPTY.replace(
-				"\"instl_adRations\":[]", "\"instl_adRations\":[{\"name\":\"admob\",\"weight\":100,\"key\":\"ca-i\"}]"),
-				"foreign_cfg", "\"version\":9," + EMPTY);
+		params("china_cfg", "'version':7,'isShowSplashAd':1,'splash_selfweight':40,'instl_adRations':[{'name':'admob','key':'ca-i'}]",
+				"foreign_cfg", "'version':9");
 		startSplash();
 		assertEquals(7, AdViewUtil.configVer);
 		assertEquals(40, AdViewUtil.splash_selfweight);
@@ -116,10 +118,8 @@ public class AdJobsTest {
 
 	@Test
 	public void splashChoiceIsWeightedOwnSplashOrBaiduGdtByName() throws Exception {
-		params("china_cfg", "\"isShowSplashAd\":1," + EMPTY
-				.replace("\"splash_selfRations\":[]", "\"splash_selfRations\":[{\"name\":\"new\",\"weight\":100,\"priority\":2,"
-						+ "\"imgurl\":\"new.png\"},{\"name\":\"old\",\"weight\":0,\"priority\":1,\"imgurl\":\"old.png\"}]")
-				.replace("\"splash_adRations\":[]", "\"splash_adRations\":[{\"name\":\"baidu\",\"weight\":30,\"key\":\"s\"}]"));
+		params("china_cfg", "'isShowSplashAd':1,'splash_selfRations':[{'name':'new','weight':100,'priority':2,'imgurl':'new.png'},"
+				+ "{'name':'old','weight':0,'priority':1,'imgurl':'old.png'}],'splash_adRations':[{'name':'baidu','weight':30}]");
 		startSplash();
 		assertEquals(100, AdViewUtil.splash_selfweight);
 		assertEquals("new.png", SuperActivity.adViewManager.getSplashSelfRation().imgurl);
@@ -129,10 +129,8 @@ public class AdJobsTest {
 
 	@Test
 	public void bannerShowsRationsInTurnRollingOverFailures() throws Exception {
-		params("china_cfg", EMPTY.replace("\"banner_rations\":[]", "\"banner_rations\":["
-				+ "{\"type\":999,\"name\":\"event\",\"weight\":100,\"priority\":1,\"key\":\"\"},"
-				+ "{\"type\":59,\"name\":\"gdt\",\"priority\":2},{\"type\":38,\"name\":\"baidu\",\"priority\":3},"
-				+ "{\"type\":1,\"name\":\"admob\",\"priority\":4,\"key\":\"ca-b\"},{\"type\":12345,\"name\":\"unknown\"}]"));
+		params("china_cfg", "'banner_rations':[{'type':999,'weight':100,'priority':1,'key':''},{'type':59,'priority':2},"
+				+ "{'type':38,'priority':3},{'type':1,'priority':4,'key':'ca-b'},{'type':12345}]");
 		startSplash();
 		// a device's network has a type name, Robolectric's default one none
 		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
@@ -185,8 +183,7 @@ public class AdJobsTest {
 
 	@Test
 	public void foreignInterstitialFallsBackFromChartboostToAdmob() throws Exception {
-		params("foreign_cfg", EMPTY.replace("\"instl_adRations\":[]", "\"instl_adRations\":["
-				+ "{\"name\":\"chartboost\",\"weight\":100,\"key\":\"id\",\"key2\":\"sig\"},{\"name\":\"admob\",\"key\":\"ca-i\"}]"));
+		params("foreign_cfg", "'instl_adRations':[{'name':'chartboost','weight':100,'key':'id'},{'name':'admob','key':'ca-i'}]");
 		SuperActivity.onInit(activity);
 		AdConfigManager.bLocationForeign = true;
 		SuperActivity.adViewManager.fetchConfig();
@@ -195,8 +192,7 @@ public class AdJobsTest {
 
 	@Test
 	public void chinaInterstitialFallsBackFromBaiduAndAsksBaiduAgain() throws Exception {
-		params("china_cfg", EMPTY.replace("\"instl_adRations\":[]", "\"instl_adRations\":["
-				+ "{\"name\":\"baidu\",\"weight\":100,\"key\":\"sid\",\"key2\":\"sec\"},{\"name\":\"chartboost\",\"key\":\"id\"}]"));
+		params("china_cfg", "'instl_adRations':[{'name':'baidu','weight':100},{'name':'chartboost','key':'id'}]");
 		startSplash();
 		// the second has no ready Baidu ad and no cached Chartboost one: nothing shows, both are asked for;
 		// the fourth has no ready Baidu ad and shows the cached Chartboost one
