@@ -12,6 +12,12 @@ public abstract class BaseApi {
 
   public static String serverUrl = "http://api.forumhost.example/forum/";
   public static String imageUrl = "http://img.forumhost.example/";
+
+  // a run may point the client at another forum server (e.g. the local stand-in)
+  static {
+    serverUrl = System.getProperty("forum.serverUrl", serverUrl);
+    imageUrl = System.getProperty("forum.imageUrl", imageUrl);
+  }
   
   /**
    * Adds the session and device parameters and sends the request

@@ -150,7 +150,7 @@ public final class UserStore extends BaseDbHelper {
                 ContentValues values = new ContentValues();
                 values.put("userId", user.getLastSeen());
                 values.put("email", user.getEmail());
-                values.put("pwd", user.getPassword());
+                values.put("pwd", user.getProvince());
                 values.put("nickname", user.getNickname());
                 values.put("uas", user.getAddress());
                 values.put("uat", user.getCity());

@@ -63,8 +63,6 @@ public final class UserJsonParser extends ResponseErrorParser {
             if (userList.size() > 0) {
                 UserInfoModel user = (UserInfoModel) userList.get(0);
                 jsonResponse.optInt("rs");
-                UserInfoModel.onListParsed();
-                UserInfoModel.onListCountReady();
                 if(page==1&&hasNext==0){
                     user.setStatus(userList.size());
                 }else{

@@ -28,15 +28,15 @@ public class HeartMsgOSService extends Service {
 
 	// Loads the heart beat data, adopts its interval and broadcasts any new reply/message counts
 	static void checkNotices(HeartMsgOSService service) {
-		service.noticeList = service.noticeSource.getHeartBeatList();
+		service.noticeList = service.noticeSource.fetchHeartBeatTopics();
 		if (service.noticeList != null && !service.noticeList.isEmpty()) {
 			// Only the first entry is read. A zero or negative interval keeps the current value.
-			int interval = ((DetailModel) service.noticeList.get(0)).getHeartBeatInterval();
+			int interval = ((DetailModel) service.noticeList.get(0)).getSortOrder();
 			if (interval > 0) {
 				heartBeatInterval = interval;
 			}
-			int replyNoticeNum = ((DetailModel) service.noticeList.get(0)).getReplyNoticeNum();
-			int msgTotalNum = ((DetailModel) service.noticeList.get(0)).getMsgTotalNum();
+			int replyNoticeNum = ((DetailModel) service.noticeList.get(0)).getType();
+			int msgTotalNum = ((DetailModel) service.noticeList.get(0)).getSubType();
 			// A broadcast goes out only when there is something new. The action must match the one
 			// the base activities register their HeartBeatReceiver for.
 			if (replyNoticeNum > 0 || msgTotalNum > 0) {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brasanix.forum.android.cache.SearchFrequencyLimiter;
+import com.brasanix.forum.android.cache.SearchRateLimiter;
 import com.brasanix.forum.android.data.ProfileDataSource;
 import com.brasanix.forum.android.data.UserSource;
 import com.brasanix.forum.android.data.local.DefaultUserSource;
@@ -67,7 +67,7 @@ public class BoardListActivity extends BaseActivity {
             Toast.makeText(activity, activity.resolver.getStringId("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
         } else if (activity.key.length() > 10) {
             Toast.makeText(activity, activity.resolver.getStringId("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
-        } else if (SearchFrequencyLimiter.canSearch()) {
+        } else if (SearchRateLimiter.isAllowed()) {
             HashMap map = new HashMap<>();
             map.put("keyword", activity.key);
             // The same keyword goes into the check map and the intent extra under "keyword"; keep

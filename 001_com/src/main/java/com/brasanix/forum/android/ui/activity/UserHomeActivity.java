@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brasanix.forum.android.cache.AsyncImageLoader;
+import com.brasanix.forum.android.cache.ImageCache2;
 import com.brasanix.forum.android.cache.ResourceIdResolver;
 import com.brasanix.forum.android.data.ProfileDataSource;
 import com.brasanix.forum.android.data.local.LocalProfileSource;
@@ -95,8 +95,8 @@ public class UserHomeActivity extends BaseActivity {
       }
     }
     activity.followButton.setOnClickListener(new UserHomeFollowClickListener(activity));
-    AsyncImageLoader.getInstance(activity)
-        .loadImage(AsyncImageLoader.getImageUrl(activity.userInfo.getIconUrl(), "100x100"), new UserHomeIconLoadCallback(activity));
+    ImageCache2.getInstance(activity)
+        .fetchImage(ImageCache2.replaceSizePlaceholder(activity.userInfo.getIconUrl(), "100x100"), new UserHomeIconLoadCallback(activity));
   }
 
   final void loadUserInfo() {

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
-import com.brasanix.forum.android.cache.AsyncImageLoader;
+import com.brasanix.forum.android.cache.ImageCache2;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
 import com.brasanix.forum.android.ui.widget.MCButton;
@@ -69,7 +69,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
       activity.femaleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box2_n"));
     }
     activity.editedUser.setTypeId(gender);
-    AsyncImageLoader.getInstance(activity).loadImage(AsyncImageLoader.getImageUrl(user.getIconUrl(), "100x100"), new UserInfoIconLoadCallback(activity));
+    ImageCache2.getInstance(activity).fetchImage(ImageCache2.replaceSizePlaceholder(user.getIconUrl(), "100x100"), new UserInfoIconLoadCallback(activity));
   }
 
   /**

@@ -73,7 +73,7 @@ public class MCPullDownView extends FrameLayout implements GestureDetector.OnGes
 
     private Animation        mAnimationUp;
 
-    private MCPullDownView$UpdateHandle mUpdateHandle;
+    private UpdateHandle mUpdateHandle;
 
     /**
      * Must run in the constructor so the header is added before any XML children and stays at
@@ -483,7 +483,7 @@ public class MCPullDownView extends FrameLayout implements GestureDetector.OnGes
         mFlinger.startScroll(-mPading - MAX_LENGHT, 300);
     }
 
-    public void setUpdateHandle(MCPullDownView$UpdateHandle handle) {
+    public void setUpdateHandle(UpdateHandle handle) {
         this.mUpdateHandle = handle;
     }
 
@@ -519,5 +519,10 @@ public class MCPullDownView extends FrameLayout implements GestureDetector.OnGes
     public boolean isEnable() {
         return menable;
     }
+
+    /**
+     * Called when a pull released past MAX_LENGHT enters the update state.
+     */
+    public interface UpdateHandle { public abstract void onRefresh(); }
 
 }

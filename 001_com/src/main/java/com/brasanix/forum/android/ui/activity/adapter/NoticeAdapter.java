@@ -173,7 +173,7 @@ public final class NoticeAdapter extends BaseAdapter {
                         text.setText(item.getLabel());
                         // The label is set as plain text first, then passed again so emoji codes
                         // in it are replaced in the same view.
-                        EmojiHelper.replaceEmoji(text, item.getLabel(), this.context);
+                        EmojiHelper.applyEmoji(text, item.getLabel(), this.context);
                     } else if (item.getCode() == 1) {
                         child = this.inflater.inflate(this.resolver.getLayoutId("mc_forum_posts_topic_img_item"), (ViewGroup) null);
                         img = (ImageView) child.findViewById(this.resolver.getViewId("mc_forum_topic_info_img"));
@@ -209,7 +209,7 @@ public final class NoticeAdapter extends BaseAdapter {
         } else {
             viewHolder.getReplyText().setVisibility(View.VISIBLE);
             viewHolder.getReplyText().setText(notice.getAuthorName());
-            EmojiHelper.replaceEmoji(viewHolder.getReplyText(), notice.getAuthorName(), this.context);
+            EmojiHelper.applyEmoji(viewHolder.getReplyText(), notice.getAuthorName(), this.context);
         }
 
         // Exactly one of the three labels is visible. Page number 0 shows the status text.
