@@ -7,6 +7,7 @@ import com.brasanix.forum.android.data.ForumDataSource;
 import com.brasanix.forum.android.model.DetailModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.net.json.ResponseErrorParser;
+import com.brasanix.forum.android.net.json.UserJsonParser;
 import com.brasanix.forum.android.storage.AppPrefs;
 import com.brasanix.forum.android.storage.MessageStore;
 import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
@@ -29,7 +30,7 @@ public final class CachedForumDataSource
   public final String resolveTopicContent(DetailModel paramDetailModel)
   {
     String str1 = ForumRequests.sendMessage(this.context, paramDetailModel.getUpdateTime(), paramDetailModel.getAvatarUrl());
-    boolean bool = ActivityUtil.isSuccess(str1);
+    boolean bool = UserJsonParser.isResultSuccess(str1);
     String str3 = null;
     if (!bool)
     {

@@ -19,7 +19,7 @@ final class BoardItemClickListener implements AdapterView.OnItemClickListener {
         ChatRoomFragment chatRoom=((MessagePagerAdapter)session.viewPager.getAdapter()).getRightFragment();
         UserInfoModel userModel=(UserInfoModel)session.userList.get(i);
 
-        chatRoom.setTopicId(userModel.getUserId());
+        chatRoom.setTopicId(userModel.getLastSeen());
         chatRoom.setTitle(userModel.getNickname());
         // Calling onResume directly reloads messages for the new topic id once a reload is
         // pending. Page 1 is the chat room.

@@ -97,8 +97,8 @@ public class BoardListActivity extends BaseActivity {
         // is at index 3 and the count is 125, characters 3 to 5 are highlighted. This holds only
         // while the text before '{' is unchanged by formatting. A template without '{' gives a
         // start of -1.
-        String onlineNum = "" + activity.boardListModel.getOnlineNum();
-        String totalNum = "" + activity.boardListModel.getTotalNum();
+        String onlineNum = "" + activity.boardListModel.getPageCount();
+        String totalNum = "" + activity.boardListModel.getPageIndex();
         ActivityUtil.setHighlightText(activity, activity.onlineTextView,
                 ActivityUtil.formatStrings(activity.resolver.getStringId("mc_forum_board_online"), new String[]{onlineNum}, activity),
                 onlineStart, onlineStart + onlineNum.length(), "mc_forum_text_hight_color");
@@ -127,14 +127,14 @@ public class BoardListActivity extends BaseActivity {
         // A negative time leaves the label untouched. A time within 60000 ms of now, including a
         // future one, shows "just now". A later positive time shows the date. Exactly 0 shows an
         // empty but visible label.
-        if (activity.boardListModel.getLastUpdateTime() >= 0L) {
+        if (activity.boardListModel.getTimestamp() >= 0L) {
             String updateText = "";
-            if (Calendar.getInstance().getTimeInMillis() - activity.boardListModel.getLastUpdateTime() <= 60000L) {
+            if (Calendar.getInstance().getTimeInMillis() - activity.boardListModel.getTimestamp() <= 60000L) {
                 String justNow = activity.getResources().getString(activity.resolver.getStringId("mc_forum_just_now"));
                 updateText = ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_last_update"), justNow, activity);
-            } else if (activity.boardListModel.getLastUpdateTime() > 0L) {
+            } else if (activity.boardListModel.getTimestamp() > 0L) {
                 updateText = ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_last_update"),
-                        ActivityUtil.formatDate(activity.boardListModel.getLastUpdateTime()), activity);
+                        ActivityUtil.formatDate(activity.boardListModel.getTimestamp()), activity);
             }
             activity.updateTextView.setText(updateText);
             activity.updateTextView.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ final class BoardListClearTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] objects) {
-        activity.userInfoManager.clearBoardCache();
+        activity.userInfoManager.hasCachedUser();
         return null;
     }
     

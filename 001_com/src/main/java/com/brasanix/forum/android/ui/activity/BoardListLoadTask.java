@@ -28,19 +28,19 @@ final class BoardListLoadTask extends AsyncTask {
         // When true, the cache is tried first. autoLoad is true only if the cached list is used.
         if (((Boolean[]) params)[0]) {
         	
-            boardList = activity.userInfoManager.getCachedBoards();
+            boardList = activity.userInfoManager.getCurrentUser();
             activity.autoLoad = true;
             
             if (boardList == null) {
             	
-                boardList = activity.userInfoManager.getBoards();
+                boardList = activity.userInfoManager.loadUser();
                 activity.autoLoad = false;
                 
             }
             
         } else {
         	
-            boardList = activity.userInfoManager.getBoards();
+            boardList = activity.userInfoManager.loadUser();
             // A load that skips the cache always leaves autoLoad false.
             activity.autoLoad = false;
             
@@ -62,9 +62,9 @@ final class BoardListLoadTask extends AsyncTask {
 
         	// The model's name holds the status. A status that is not a success shows its message
         	// as a toast.
-        	if (!ActivityUtil.isSuccess(model.getName())) {
+        	if (!ActivityUtil.isBlank(model.getName())) {
         		
-        		Toast.makeText(activity, ActivityUtil.getMessage(activity, model.getName()), Toast.LENGTH_SHORT).show();
+        		Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, model.getName()), Toast.LENGTH_SHORT).show();
         	
         	} else {
         		

@@ -36,10 +36,10 @@ final class ChangePasswordTask extends AsyncTask {
         this.activity.hideProgress();
         // A null result only hides the progress: no toast is shown and the screen stays open.
         if (userInfo != null)
-            if (userInfo.getErrorCode() != null && !"".equals(userInfo.getErrorCode())) {
+            if (userInfo.getName() != null && !"".equals(userInfo.getName())) {
                 // A non-empty error code keeps the screen open and shows the converted message.
                 // Success shows a toast and finishes the activity.
-                this.activity.showToast(ActivityUtil.convertErrorCode(this.activity, userInfo.getErrorCode()));
+                this.activity.showToast(ActivityUtil.convertErrorCode(this.activity, userInfo.getName()));
 
             } else {
                 this.activity.showToastByKey("mc_forum_change_password_succ");

@@ -120,10 +120,10 @@ public final class ChatRoomFragment extends BaseFragment {
      */
     DetailModel createMessage(String content) {
         DetailModel message = new DetailModel();
-        message.setContent(content);
-        message.setCreateDate(Calendar.getInstance().getTimeInMillis());
-        message.setFromUserId(userId);
-        message.setToUserId(topicId);
+        message.setAvatarUrl(content);
+        message.setStartTime(Calendar.getInstance().getTimeInMillis());
+        message.setCreateTime(userId);
+        message.setUpdateTime(topicId);
         message.setPriority(-1);
         return message;
     }

@@ -35,7 +35,7 @@ final class FollowTask extends AsyncTask {
 	protected final Object doInBackground(Object[] params) {
 		long currentUserId = ((Long[]) params)[0].longValue();
 		long followedUserId = ((Long[]) params)[1].longValue();
-		return activity.currentUser.follow(currentUserId, followedUserId);
+		return activity.currentUser.getSettingJson(currentUserId, followedUserId);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ final class FollowTask extends AsyncTask {
 		// A null result means success. Any string is an error code that gets turned into a
 		// message.
 		if (errorMsg != null) {
-			activity.showToast(ActivityUtil.getErrorMessage(activity, errorMsg));
+			activity.showToast(ActivityUtil.convertErrorCode(activity, errorMsg));
 		} else {
 			// userInfo may still be null if the profile has not loaded. In that case only the
 			// stored flag is skipped.

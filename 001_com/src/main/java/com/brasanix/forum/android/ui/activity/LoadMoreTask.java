@@ -20,7 +20,7 @@ final class LoadMoreTask extends AsyncTask {
 
   @Override
   protected final Object doInBackground(Object[] objects) {
-    List messageList = chatFragment.chatService.getMessageList(
+    List messageList = chatFragment.chatService.getTopicsByBoard(
         chatFragment.topicId, ChatRoomFragment.pageIndex, 50);
     ChatRoomFragment.pageIndex = ChatRoomFragment.pageIndex + messageList.size();
     return messageList;

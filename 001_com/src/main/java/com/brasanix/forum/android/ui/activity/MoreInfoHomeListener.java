@@ -21,7 +21,7 @@ final class MoreInfoHomeListener implements View.OnClickListener {
 		
 		Intent intent = new Intent(activity, UserHomeActivity.class);
         // The page reads the user id from the "userId" extra.
-        intent.putExtra("userId", activity.userState.getUserId());
+        intent.putExtra("userId", activity.userState.getCurrentUserId());
         activity.startActivity(intent);
         
 	}

@@ -21,7 +21,7 @@ final class MoreInfoJoinedListener implements View.OnClickListener {
 		
 		 Intent intent = new Intent(activity, UserJoinedTopicActivity.class);
          // The user id is passed in the "userId" extra.
-         intent.putExtra("userId", activity.userState.getUserId());
+         intent.putExtra("userId", activity.userState.getCurrentUserId());
          activity.startActivity(intent);
          
 	}

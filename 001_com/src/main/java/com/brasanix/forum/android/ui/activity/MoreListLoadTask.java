@@ -22,7 +22,7 @@ final class MoreListLoadTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         int j = ((Integer[]) params)[0];
-        return session.userListProvider.getUserList(session.pageIndex, j);
+        return session.userListProvider.getTopicList(session.pageIndex, j);
     }
 
     @Override
@@ -34,18 +34,18 @@ final class MoreListLoadTask extends AsyncTask {
             session.pageIndex--;
         } else if (list.isEmpty()){
             session.setFooterEnd();
-        } else  if( ActivityUtil.isEmpty((list.get(0)).getErrorCode())){
+        } else  if( ActivityUtil.isEmpty((list.get(0)).getName())){
             List<UserInfoModel> userListNew = new ArrayList<UserInfoModel>();
             userListNew.addAll(session.userList);
             userListNew.addAll(list);
-            List<DetailModel>  msgList=session.userListProvider.getMessageList();
+            List<DetailModel>  msgList=session.userListProvider.getCachedTopics();
             session.userAdapter.setMessageList(msgList);
             session.userAdapter.setUsers(userListNew);
             session.userAdapter.notifyDataSetInvalidated();
             session.userAdapter.notifyDataSetChanged();
             // The footer stays idle while more users remain. For example, a total of 45 with 40
             // loaded stays idle, and 45 of 45 ends.
-            if ( (list.get(0)).getTotalNum() > userListNew.size() ) {
+            if ( (list.get(0)).getStatus() > userListNew.size() ) {
                 session.setFooterIdle();
             } else {
                 session.setFooterEnd();
@@ -53,7 +53,7 @@ final class MoreListLoadTask extends AsyncTask {
             session.userList = userListNew;
         }else{
             session.pageIndex--;
-            Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getErrorCode()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getName()), Toast.LENGTH_SHORT).show();
             session.setFooterIdle();
         }
 

@@ -76,7 +76,7 @@ final class NoticeLoadMoreTask extends AsyncTask<Long, Void, Object> {
                 return;
 
             } else {
-                Toast.makeText(activity, ActivityUtil.getMessage(activity, models.get(0).getName()), Toast.LENGTH_SHORT)
+                Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, models.get(0).getName()), Toast.LENGTH_SHORT)
                 .show();
             }
         }

@@ -78,7 +78,7 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
                 new NoticeIdsTask(activity).execute(items);
 
             } else {
-                Toast.makeText(activity, ActivityUtil.getMessage(activity, items.get(0).getName()), Toast.LENGTH_SHORT)
+                Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, items.get(0).getName()), Toast.LENGTH_SHORT)
                 .show();
 
                 activity.setFooterEnd();

@@ -11,7 +11,7 @@ final class OpenChatListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Guests get the login dialog instead of the chat screen.
-		if (activity.currentUser.isLoggedIn()) {
+		if (activity.currentUser.hasSession()) {
 			Intent openChat = new Intent(activity, MsgPagerFragmentActivity.class);
 			openChat.putExtra("msgFragmentID", 1);
 			// The chat partner id comes from getLastSeen(), which holds the viewed user's id once

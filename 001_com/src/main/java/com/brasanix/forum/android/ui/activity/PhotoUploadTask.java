@@ -69,7 +69,7 @@ final class PhotoUploadTask extends AsyncTask {
             // A bare "#" leaves an empty error and shows nothing.
             if (errorMessage != null && !errorMessage.equals("")) {
             	
-                activity.showError(ActivityUtil.getMessage(activity, errorMessage));
+                activity.showError(ActivityUtil.convertErrorCode(activity, errorMessage));
             	
             }
             

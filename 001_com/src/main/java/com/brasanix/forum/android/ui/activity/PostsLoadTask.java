@@ -20,7 +20,7 @@ final class PostsLoadTask extends AsyncTask {
         long forumId = aLong[0];
         long topicId = aLong[1];
         long offSet = aLong[2];
-        return activity.userInfoManager.getPosts(forumId, topicId, (int) offSet);
+        return activity.userInfoManager.loadMessageList(forumId, topicId, (int) offSet);
     }
 
     @Override
@@ -33,14 +33,14 @@ final class PostsLoadTask extends AsyncTask {
             activity.showLoadError();
             Toast.makeText(activity, activity.getString(activity.resourceManager.getStringId("mc_forum_no_data")),
                     Toast.LENGTH_SHORT).show();
-        } else if (ActivityUtil.isEmpty((list.get(0)).getErrorCode())) {
+        } else if (ActivityUtil.isEmpty((list.get(0)).getName())) {
             activity.hideLoading();
             activity.postsList = list;
-            activity.pagerBar.updatePagerInfo((list.get(0)).getTotalNum(), 20);
+            activity.pagerBar.updatePagerInfo((list.get(0)).getStatus(), 20);
             // Only page 1 sets postsData from the topic. A topic status of 0 hides the reply
             // button, since 8 is View.GONE.
             if (activity.pagerBar.getCurrentPage() == 1) {
-                activity.postsData = (list.get(0)).getTopic();
+                activity.postsData = (list.get(0)).getProfile();
                 if (activity.postsData.getStatus() == 0) {
                     activity.replyButton.setVisibility(8);
                 }
@@ -54,7 +54,7 @@ final class PostsLoadTask extends AsyncTask {
             }
         } else {
             activity.showLoadError();
-            Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, (list.get(0)).getErrorCode()),
+            Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, (list.get(0)).getName()),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -52,7 +52,7 @@ final class PublishTopicTask extends AsyncTask<String, Object, Object> {
             activity.showToastMessage("mc_forum_publish_succ");
             activity.finishPublish();
         } else if (!status.equals("")) {
-            activity.showError(ActivityUtil.getMessage(activity, status));
+            activity.showError(ActivityUtil.convertErrorCode(activity, status));
         }
 
         if (activity.finishOnSuccess) {

@@ -21,7 +21,7 @@ final class RefreshListLoadTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         int j = ((Integer[]) params)[0];
-        return session.userListProvider.getUserList(session.pageIndex, j);
+        return session.userListProvider.getTopicList(session.pageIndex, j);
     }
 
     @Override
@@ -45,8 +45,8 @@ final class RefreshListLoadTask extends AsyncTask {
         } else if (list.isEmpty()){
             session.setFooterEnd();
             Toast.makeText(session.hostActivity, session.getString(session.forumManager.getStringId("mc_forum_no_msg_user")), Toast.LENGTH_LONG).show();
-        } else  if( ActivityUtil.isEmpty((list.get(0)).getErrorCode())){
-            List<DetailModel>  msgList=session.userListProvider.getMessageList();
+        } else  if( ActivityUtil.isEmpty((list.get(0)).getName())){
+            List<DetailModel>  msgList=session.userListProvider.getCachedTopics();
             session.userAdapter.setMessageList(msgList);
             session.userAdapter.setUsers(list);
             session.userAdapter.notifyDataSetInvalidated();
@@ -54,14 +54,14 @@ final class RefreshListLoadTask extends AsyncTask {
 
             // Same footer rule as paging: the footer is idle while totalNum exceeds the number
             // loaded.
-            if ( (list.get(0)).getTotalNum() > list.size() ) {
+            if ( (list.get(0)).getStatus() > list.size() ) {
                 session.setFooterIdle();
             } else {
                 session.setFooterEnd();
             }
             session.userList = list;
         }else{
-            Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getErrorCode()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getName()), Toast.LENGTH_SHORT).show();
             session.setFooterIdle();
         }
 

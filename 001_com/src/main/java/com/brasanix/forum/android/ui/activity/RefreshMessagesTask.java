@@ -27,14 +27,14 @@ final class RefreshMessagesTask extends AsyncTask {
 
   @Override
   protected final Object doInBackground(Object[] objects) {
-    recentMessages = chatFragment.chatService.getRecentMessageList(chatFragment.topicId);
+    recentMessages = chatFragment.chatService.getReadTopics(chatFragment.topicId);
     List mergedList = new ArrayList();
     int messageCount = recentMessages.size();
     if (messageCount > 0) {
       ChatRoomFragment.pageCount = ChatRoomFragment.pageCount + ((DetailModel) recentMessages.get(0)).getState();
     }
     if (messageCount < 50) {
-      List messageList = chatFragment.chatService.getMessageList(
+      List messageList = chatFragment.chatService.getTopicsByBoard(
           chatFragment.topicId, ChatRoomFragment.pageCount, 50 - messageCount);
       if (messageList.size() > 0) {
         List prepared = ActivityUtil.prepareItems(messageList);
@@ -71,7 +71,7 @@ final class RefreshMessagesTask extends AsyncTask {
     chatFragment.listView.setSelection(messageList.size() - 1);
     chatFragment.hasMore = false;
     
-    chatFragment.chatService.updateMessages(recentMessages);
+    chatFragment.chatService.saveTopics(recentMessages);
 
     if (chatFragment.session != null) {
       chatFragment.session.reset();

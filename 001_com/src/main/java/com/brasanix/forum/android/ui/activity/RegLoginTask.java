@@ -46,8 +46,8 @@ final class RegLoginTask extends AsyncTask {
             return;
         }
         // A non-empty tag is an error key turned into a message, and the activity stays open.
-        if (profile.getTag() != null && !"".equals(profile.getTag())) {
-            activity.showErrorMessage(ActivityUtil.getMessage(activity, profile.getTag()));
+        if (profile.getName() != null && !"".equals(profile.getName())) {
+            activity.showErrorMessage(ActivityUtil.convertErrorCode(activity, profile.getName()));
             return;
         }
         activity.prepareExtras();

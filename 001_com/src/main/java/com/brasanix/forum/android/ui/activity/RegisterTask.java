@@ -46,8 +46,8 @@ final class RegisterTask extends AsyncTask {
             return;
         }
         // A non-empty tag is an error key. The message is shown and the activity stays open.
-        if (profile.getTag() != null && !"".equals(profile.getTag())) {
-            activity.showErrorMessage(ActivityUtil.getMessage(activity, profile.getTag()));
+        if (profile.getName() != null && !"".equals(profile.getName())) {
+            activity.showErrorMessage(ActivityUtil.convertErrorCode(activity, profile.getName()));
             return;
         }
         activity.showToast("mc_forum_user_register_succ");

@@ -50,7 +50,7 @@ final class ReplyTopicTask extends AsyncTask {
             activity.showTip("mc_forum_reply_succ");
             activity.finish();
         } else if (!tag.equals("")) {
-            activity.showMessage(ActivityUtil.getMessage(activity, tag));
+            activity.showMessage(ActivityUtil.convertErrorCode(activity, tag));
         }
     }
 

@@ -40,12 +40,12 @@ final class SearchTopicLoadMoreTask extends AsyncTask {
             // An empty page hides load-more and keeps the advanced page number.
             if (resultList.isEmpty()) {
                 activity.hideLoadMore();
-            } else if (!ActivityUtil.isSuccess(((ProfileModel) resultList.get(0)).getCode())) {
+            } else if (!ActivityUtil.isBlank(((ProfileModel) resultList.get(0)).getName())) {
                 // On failure the page is rolled back, e.g. 3 to 2, so the next try requests the
                 // same page.
                 activity.page = activity.page - 1;
-                Toast.makeText(activity, ActivityUtil.getMessage(activity,
-                        ((ProfileModel) resultList.get(0)).getCode()), 0).show();
+                Toast.makeText(activity, ActivityUtil.convertErrorCode(activity,
+                        ((ProfileModel) resultList.get(0)).getName()), 0).show();
                 activity.showLoadMore();
             } else {
                 List combined = new ArrayList();
@@ -56,7 +56,7 @@ final class SearchTopicLoadMoreTask extends AsyncTask {
                 activity.topicAdapter.notifyDataSetChanged();
                 // Compares the total with all loaded items, e.g. total 45 with 40 loaded keeps
                 // load-more visible.
-                if (((ProfileModel) resultList.get(0)).getTotalCount() > combined.size()) {
+                if (((ProfileModel) resultList.get(0)).getStatus() > combined.size()) {
                     activity.showLoadMore();
                 } else {
                     activity.hideLoadMore();

@@ -46,9 +46,9 @@ final class SearchTopicLoadTask extends AsyncTask {
         if (resultList != null) {
             if (!resultList.isEmpty()) {
                 // The first item's code stands for the whole result.
-                if (!ActivityUtil.isSuccess(((ProfileModel) resultList.get(0)).getCode())) {
-                    Toast.makeText(activity, ActivityUtil.getMessage(activity,
-                            ((ProfileModel) resultList.get(0)).getCode()), 0).show();
+                if (!ActivityUtil.isBlank(((ProfileModel) resultList.get(0)).getName())) {
+                    Toast.makeText(activity, ActivityUtil.convertErrorCode(activity,
+                            ((ProfileModel) resultList.get(0)).getName()), 0).show();
                     activity.showLoadMore();
                 } else {
                     // Requests are recorded only for successful responses, including empty ones.
@@ -59,7 +59,7 @@ final class SearchTopicLoadTask extends AsyncTask {
                     activity.topicAdapter.notifyDataSetChanged();
                     // A totalCount above this page's size, e.g. 45 against 20, keeps load-more
                     // visible.
-                    if (((ProfileModel) resultList.get(0)).getTotalCount() > resultList.size()) {
+                    if (((ProfileModel) resultList.get(0)).getStatus() > resultList.size()) {
                         activity.showLoadMore();
                     } else {
                         activity.hideLoadMore();

@@ -47,9 +47,9 @@ final class TopicListLoadTask extends AsyncTask {
             return;
         }
         // The first item's code stands for the whole page.
-        if (!ActivityUtil.isSuccess(((ProfileModel) topicList.get(0)).getCode())) {
+        if (!ActivityUtil.isBlank(((ProfileModel) topicList.get(0)).getName())) {
             activity.showEmptyState();
-            Toast.makeText(activity, ActivityUtil.getMessage(activity, ((ProfileModel) topicList.get(0)).getCode()), 0).show();
+            Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0)).getName()), 0).show();
             return;
         }
         activity.showContent();
@@ -57,7 +57,7 @@ final class TopicListLoadTask extends AsyncTask {
         activity.topicAdapter = new TopicAdapter(activity, topicList, activity.boardName, activity.imageManager);
         activity.topicListView.setAdapter(activity.topicAdapter);
         // The page size is fixed at 20 here, and the total comes from the first item.
-        activity.pager.updatePagerInfo(((ProfileModel) topicList.get(0)).getTotalCount(), 20);
+        activity.pager.updatePagerInfo(((ProfileModel) topicList.get(0)).getStatus(), 20);
         activity.topicListView.setSelection(1);
     }
 

@@ -38,7 +38,7 @@ final class UnfollowTask extends AsyncTask {
 	protected final Object doInBackground(Object[] params) {
 		long currentUserId = ((Long[]) params)[0].longValue();
 		long unfollowedUserId = ((Long[]) params)[1].longValue();
-		return activity.currentUser.unfollow(currentUserId, unfollowedUserId);
+		return activity.currentUser.getStatusJson(currentUserId, unfollowedUserId);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ final class UnfollowTask extends AsyncTask {
 		// Null means success. A non-null string is an error code.
 		String errorMsg = (String) result;
 		if (errorMsg != null) {
-			activity.showToast(ActivityUtil.getErrorMessage(activity, errorMsg));
+			activity.showToast(ActivityUtil.convertErrorCode(activity, errorMsg));
 		} else {
 			if (activity.userInfo != null) {
 				// FollowToggleListener reads score 0 as not followed, so the next tap follows

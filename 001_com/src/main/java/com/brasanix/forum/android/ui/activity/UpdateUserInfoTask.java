@@ -41,7 +41,7 @@ final class UpdateUserInfoTask extends AsyncTask {
             activity.saveChanges();
             activity.finish();
         } else if (!tag.equals("")) {
-            activity.showMessage(ActivityUtil.getMessage(activity, tag));
+            activity.showMessage(ActivityUtil.convertErrorCode(activity, tag));
         }
     }
 

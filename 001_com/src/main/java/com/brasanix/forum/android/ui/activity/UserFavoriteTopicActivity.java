@@ -15,7 +15,7 @@ public class UserFavoriteTopicActivity extends UserGenericTopicActivity {
 
     @Override
     protected final List loadTopics(int page, int pageSize) {
-        return this.accountService.getFavoriteTopics(page, pageSize);
+        return this.accountService.loadPageList(page, pageSize);
     }
 
     @Override

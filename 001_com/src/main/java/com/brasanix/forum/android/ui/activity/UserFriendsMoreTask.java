@@ -42,7 +42,7 @@ final class UserFriendsMoreTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		int loadSize = ((Integer[]) params)[0].intValue();
-		return activity.dataService.getUserFriendList(activity.userId, activity.pageIndex, loadSize);
+		return activity.dataService.getProfilesPage(activity.userId, activity.pageIndex, loadSize);
 	}
 
 	@Override
@@ -52,11 +52,11 @@ final class UserFriendsMoreTask extends AsyncTask {
 			if (list.isEmpty()) {
 				activity.hideLoadMore();
 			} else {
-				if (!ActivityUtil.isSuccess(((UserInfoModel) list.get(0)).getTag())) {
+				if (!ActivityUtil.isBlank(((UserInfoModel) list.get(0)).getName())) {
 					// Roll back so that the next attempt asks for the same page again.
 					activity.pageIndex--;
 					Toast.makeText(activity,
-							ActivityUtil.getErrorMessage(activity, ((UserInfoModel) list.get(0)).getTag()), 0)
+							ActivityUtil.convertErrorCode(activity, ((UserInfoModel) list.get(0)).getName()), 0)
 							.show();
 					activity.showLoadMore();
 				} else {
@@ -69,7 +69,7 @@ final class UserFriendsMoreTask extends AsyncTask {
 					activity.userAdapter.notifyDataSetInvalidated();
 					activity.userAdapter.notifyDataSetChanged();
 					// With a total of 45 and 30 held, the load-more footer stays visible.
-					if (((UserInfoModel) list.get(0)).getTotal() > updated.size()) {
+					if (((UserInfoModel) list.get(0)).getStatus() > updated.size()) {
 						activity.showLoadMore();
 					} else {
 						activity.hideLoadMore();

@@ -41,7 +41,7 @@ final class UserFriendsRefreshTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		int loadSize = ((Integer[]) params)[0].intValue();
-		return activity.dataService.getUserFriendList(activity.userId, activity.pageIndex, loadSize);
+		return activity.dataService.getProfilesPage(activity.userId, activity.pageIndex, loadSize);
 	}
 
 	@Override
@@ -61,9 +61,9 @@ final class UserFriendsRefreshTask extends AsyncTask {
 				Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_follow_user")), 1).show();
 			} else {
 				// The first item's tag carries the request status for the whole page.
-				if (!ActivityUtil.isSuccess(((UserInfoModel) list.get(0)).getTag())) {
+				if (!ActivityUtil.isBlank(((UserInfoModel) list.get(0)).getName())) {
 					Toast.makeText(activity,
-							ActivityUtil.getErrorMessage(activity, ((UserInfoModel) list.get(0)).getTag()), 0)
+							ActivityUtil.convertErrorCode(activity, ((UserInfoModel) list.get(0)).getName()), 0)
 							.show();
 					activity.showLoadMore();
 				} else {
@@ -71,7 +71,7 @@ final class UserFriendsRefreshTask extends AsyncTask {
 					activity.userAdapter.setUsers(list);
 					activity.userAdapter.notifyDataSetInvalidated();
 					activity.userAdapter.notifyDataSetChanged();
-					if (((UserInfoModel) list.get(0)).getTotal() > list.size()) {
+					if (((UserInfoModel) list.get(0)).getStatus() > list.size()) {
 						activity.showLoadMore();
 					} else {
 						activity.hideLoadMore();

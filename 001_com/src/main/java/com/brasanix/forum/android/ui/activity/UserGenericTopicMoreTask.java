@@ -54,11 +54,11 @@ final class UserGenericTopicMoreTask extends AsyncTask {
 			} else {
 				// Status comes from the first item's error code. A failure keeps load-more visible
 				// for a retry.
-				if (!ActivityUtil.isSuccess(((ProfileModel) topicList.get(0)).getErrorCode())) {
+				if (!ActivityUtil.isBlank(((ProfileModel) topicList.get(0)).getName())) {
 					activity.pageIndex--;
 					Toast.makeText(activity,
-							ActivityUtil.getErrorMessage(activity, ((ProfileModel) topicList.get(0))
-									.getErrorCode()), 0).show();
+							ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0))
+									.getName()), 0).show();
 					activity.showLoadMore();
 				} else {
 					// Copies the held topics, then the new page. For example, 40 held plus 20 new
@@ -69,7 +69,7 @@ final class UserGenericTopicMoreTask extends AsyncTask {
 					activity.topicAdapter.setItems(updated);
 					activity.topicAdapter.notifyDataSetInvalidated();
 					activity.topicAdapter.notifyDataSetChanged();
-					if (((ProfileModel) topicList.get(0)).getTotal() > updated.size()) {
+					if (((ProfileModel) topicList.get(0)).getStatus() > updated.size()) {
 						activity.showLoadMore();
 					} else {
 						activity.hideLoadMore();

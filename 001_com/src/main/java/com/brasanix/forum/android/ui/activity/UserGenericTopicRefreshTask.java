@@ -58,10 +58,10 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 		activity.stopRefreshing();
 		if (topicList != null) {
 			if (!topicList.isEmpty()) {
-				if (!ActivityUtil.isSuccess(((ProfileModel) topicList.get(0)).getErrorCode())) {
+				if (!ActivityUtil.isBlank(((ProfileModel) topicList.get(0)).getName())) {
 					Toast.makeText(activity,
-							ActivityUtil.getErrorMessage(activity, ((ProfileModel) topicList.get(0))
-									.getErrorCode()), 0).show();
+							ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0))
+									.getName()), 0).show();
 					activity.showLoadMore();
 				} else {
 					activity.topicAdapter.setItems(topicList);
@@ -69,7 +69,7 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 					activity.topicAdapter.notifyDataSetChanged();
 					// Load-more stays only while the server total exceeds the rows shown, for
 					// example 35 total against 20 rows.
-					if (((ProfileModel) topicList.get(0)).getTotal() > topicList.size()) {
+					if (((ProfileModel) topicList.get(0)).getStatus() > topicList.size()) {
 						activity.showLoadMore();
 					} else {
 						activity.hideLoadMore();

@@ -65,18 +65,18 @@ public class UserHomeActivity extends BaseActivity {
     } else {
       activity.genderText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_gender_woman")));
     }
-    if (activity.userInfo.getOnlineStatus() == 1) {
+    if (activity.userInfo.getStatus3() == 1) {
       activity.statusText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_status_online")));
     } else {
       activity.statusText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_status_offline")));
     }
     activity.nameText.setText(activity.userInfo.getNickname());
-    activity.creditsText.setText(ActivityUtil.formatLabel(activity.resolver.getStringId("mc_forum_user_credits"), "" + activity.userInfo.getCredits(), activity));
-    activity.goldNumText.setText(ActivityUtil.formatLabel(activity.resolver.getStringId("mc_forum_user_gold_num"), "" + activity.userInfo.getGoldNum(), activity));
-    activity.topicNumText.setText(ActivityUtil.formatLabel(activity.resolver.getStringId("mc_forum_user_topic_num"), "" + activity.userInfo.getTopicNum(), activity));
-    activity.essenceNumText.setText(ActivityUtil.formatLabel(activity.resolver.getStringId("mc_forum_user_essence_num"), "" + activity.userInfo.getEssenceNum(), activity));
-    activity.replyNumText.setText(ActivityUtil.formatLabel(activity.resolver.getStringId("mc_forum_user_reply_num"), "" + activity.userInfo.getReplyNum(), activity));
-    activity.lastLoginText.setText(ActivityUtil.formatTime(activity.userInfo.getLastLoginTime()));
+    activity.creditsText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_credits"), "" + activity.userInfo.getRank(), activity));
+    activity.goldNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_gold_num"), "" + activity.userInfo.getCredit(), activity));
+    activity.topicNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_topic_num"), "" + activity.userInfo.getFans(), activity));
+    activity.essenceNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_essence_num"), "" + activity.userInfo.getPosts(), activity));
+    activity.replyNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_reply_num"), "" + activity.userInfo.getFollows(), activity));
+    activity.lastLoginText.setText(ActivityUtil.formatTime(activity.userInfo.getRegisterTime()));
     activity.topicBox.setOnClickListener(new UserHomeTopicBoxClickListener(activity));
     activity.joinedTopicBox.setOnClickListener(new UserHomeJoinedTopicBoxClickListener(activity));
     activity.privateMsgButton.setOnClickListener(new UserHomePrivateMsgClickListener(activity));
@@ -84,7 +84,7 @@ public class UserHomeActivity extends BaseActivity {
       if (activity.userId != activity.currentUser.getCurrentUserId()) {
         activity.privateMsgButton.setVisibility(0);
         activity.followButton.setVisibility(0);
-        if (activity.userInfo.getIsFollow() == 1) {
+        if (activity.userInfo.getScore() == 1) {
           activity.followButton.setBackgroundResource(activity.resolver.getDrawableId("mc_forum_board_ico14"));
         } else {
           activity.followButton.setBackgroundResource(activity.resolver.getDrawableId("mc_forum_board_ico13"));
@@ -96,7 +96,7 @@ public class UserHomeActivity extends BaseActivity {
     }
     activity.followButton.setOnClickListener(new UserHomeFollowClickListener(activity));
     ImageCache2.getInstance(activity)
-        .fetchImage(ImageCache2.replaceSizePlaceholder(activity.userInfo.getIconUrl(), "100x100"), new UserHomeIconLoadCallback(activity));
+        .fetchImage(ImageCache2.replaceSizePlaceholder(activity.userInfo.getPhone(), "100x100"), new UserHomeIconLoadCallback(activity));
   }
 
   final void loadUserInfo() {

@@ -38,7 +38,7 @@ final class UserHomeInfoTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		long loadUserId = ((Long[]) params)[0].longValue();
-		return activity.currentUser.fetchUserInfo(loadUserId);
+		return activity.currentUser.getUserById(loadUserId);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ final class UserHomeInfoTask extends AsyncTask {
 		// A null result changes nothing on screen.
 		if (user != null) {
 			// A null or empty tag marks success. Any other tag is an error code.
-			if (user.getTag() == null || "".equals(user.getTag())) {
+			if (user.getName() == null || "".equals(user.getName())) {
 				activity.userInfo = user;
 				activity.bindUserInfo();
 				// Stored so the click listeners can read the viewed user's id through
@@ -56,7 +56,7 @@ final class UserHomeInfoTask extends AsyncTask {
 				UserHomeActivity.updateViews(activity);
 			} else {
 				activity.hideLoading();
-				activity.showToast(ActivityUtil.getErrorMessage(activity, user.getTag()));
+				activity.showToast(ActivityUtil.convertErrorCode(activity, user.getName()));
 			}
 		}
 	}

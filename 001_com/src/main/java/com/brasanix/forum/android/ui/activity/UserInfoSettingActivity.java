@@ -69,7 +69,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
       activity.femaleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box2_n"));
     }
     activity.editedUser.setTypeId(gender);
-    ImageCache2.getInstance(activity).fetchImage(ImageCache2.replaceSizePlaceholder(user.getIconUrl(), "100x100"), new UserInfoIconLoadCallback(activity));
+    ImageCache2.getInstance(activity).fetchImage(ImageCache2.replaceSizePlaceholder(user.getPhone(), "100x100"), new UserInfoIconLoadCallback(activity));
   }
 
   /**
@@ -77,7 +77,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
    */
   static void saveOriginalUser(UserInfoSettingActivity activity) {
     activity.originalUser.setNickname(activity.editedUser.getNickname());
-    activity.originalUser.setPhone(activity.editedUser.getIconUrl());
+    activity.originalUser.setPhone(activity.editedUser.getPhone());
     activity.originalUser.setSignature(activity.editedUser.getSignature());
     activity.originalUser.setTypeId(activity.editedUser.getGender());
   }

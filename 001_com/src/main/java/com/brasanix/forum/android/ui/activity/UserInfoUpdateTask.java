@@ -51,7 +51,7 @@ final class UserInfoUpdateTask extends AsyncTask {
         // text is looked up and shown as an error.
         if (message != null) {
         	
-        	if(!message.equals("")) activity.showError(ActivityUtil.getMessage(activity, message));
+        	if(!message.equals("")) activity.showError(ActivityUtil.convertErrorCode(activity, message));
         	
         } else {
         	

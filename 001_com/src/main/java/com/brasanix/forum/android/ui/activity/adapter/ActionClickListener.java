@@ -30,7 +30,7 @@ final class ActionClickListener implements android.view.View.OnClickListener {
             // Disabled before the task starts, so repeated taps cannot launch more tasks. The
             // button is passed to the task as the last argument.
             button.setEnabled(false);
-            new FavoriteTask(owner, (byte) 0).execute(new Object[]{Integer.valueOf(owner.topic.getType()), Long.valueOf(owner.topic.getId()), Long.valueOf(owner.boardId), button});
+            new FavoriteTask(owner, (byte) 0).execute(new Object[]{Integer.valueOf(owner.topic.getPostCount()), Long.valueOf(owner.topic.getUserId()), Long.valueOf(owner.boardId), button});
         }
 
     }

@@ -45,7 +45,7 @@ final class DeleteTopicTask extends AsyncTask {
         // means success: the button stays disabled and the activity refreshes, so context must be
         // a PostsActivity.
         if (result != null) {
-            adapter.showToast(ActivityUtil.getErrorMessage(adapter.context, (String) result));
+            adapter.showToast(ActivityUtil.convertErrorCode(adapter.context, (String) result));
 
             button.setEnabled(true);
         } else {

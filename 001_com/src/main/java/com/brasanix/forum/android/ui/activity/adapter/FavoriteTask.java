@@ -67,17 +67,17 @@ final class FavoriteTask extends AsyncTask {
         String errorMessage = (String) result;
 
         if (errorMessage != null) {
-            owner.showToast(ActivityUtil.resolveMessage(owner.context, errorMessage));
+            owner.showToast(ActivityUtil.convertErrorCode(owner.context, errorMessage));
         } else if (owner.topic != null) {
             // Reached only on success with a topic set. With no topic, the favorite state and icon
             // stay as they were.
             if (mode == 1) {
-                owner.topic.setFavoriteState(0);
+                owner.topic.setPostCount(0);
                 Toast.makeText(owner.context, owner.resourceHelper.getStringId("mc_forum_cancel_favorit_succ"), Toast.LENGTH_SHORT).show();
                 favButton.setBackgroundResource(owner.resourceHelper.getDrawableId("mc_forum_board_ico3"));
             } else {
                 Toast.makeText(owner.context, owner.resourceHelper.getStringId("mc_forum_add_favorit_succ"), Toast.LENGTH_SHORT).show();
-                owner.topic.setFavoriteState(1);
+                owner.topic.setPostCount(1);
                 favButton.setBackgroundResource(owner.resourceHelper.getDrawableId("mc_forum_board_ico4"));
             }
         }

@@ -48,8 +48,8 @@ final class LoadDataTask extends AsyncTask {
         if (models != null && models.size() > 0) {
             // A non-empty message on the first item marks the whole list as an error. It is shown
             // as a toast and the current content is kept.
-            if (!ActivityUtil.isEmpty(models.get(0).getMessage())) {
-                Toast.makeText(owner.context, ActivityUtil.resolveMessage(owner.context, models.get(0).getMessage()), Toast.LENGTH_SHORT).show();
+            if (!ActivityUtil.isEmpty(models.get(0).getName())) {
+                Toast.makeText(owner.context, ActivityUtil.convertErrorCode(owner.context, models.get(0).getName()), Toast.LENGTH_SHORT).show();
             } else {
                 // 清除content old data
                 owner.clearContent();

@@ -179,7 +179,7 @@ public final class NoticeAdapter extends BaseAdapter {
                         img = (ImageView) child.findViewById(this.resolver.getViewId("mc_forum_topic_info_img"));
                         // The URL is the image prefix followed by the label; for example, prefix
                         // "p/" and label "x.jpg" give "p/x.jpg".
-                        url = item.getImagePrefix() + item.getLabel();
+                        url = item.getAvatar() + item.getLabel();
                         if (!ActivityUtil.isEmpty(item.getLabel())) {
                             // The size placeholder in the URL is replaced with "320x480" before
                             // fetching, and the callback receives the image view.

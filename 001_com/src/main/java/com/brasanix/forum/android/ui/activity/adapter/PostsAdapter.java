@@ -175,7 +175,7 @@ public final class PostsAdapter extends BaseAdapter {
                 delete.setVisibility(View.GONE);
                 topicContentLayout.setVisibility(View.GONE);
                 if (!ActivityUtil.isBlank(topic.getAvatar3())) {
-                    String imageUrl =  topic.getImagePrefix() + topic.getAvatar3();
+                    String imageUrl =  topic.getAvatar() + topic.getAvatar3();
                     loadThumbnail(topicImage, imageUrl);
                 } else {
                     topicImage.setBackgroundDrawable(context.getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_head_img")));
@@ -236,7 +236,7 @@ public final class PostsAdapter extends BaseAdapter {
                 setFoldState(foldState);
 
                 if (!ActivityUtil.isBlank(topic.getAvatar3())) {
-                    String imageUrl =  topic.getImagePrefix() + topic.getAvatar3();
+                    String imageUrl =  topic.getAvatar() + topic.getAvatar3();
                     loadThumbnail(topicImage, imageUrl);
                 } else {
                     topicImage.setBackgroundDrawable(context.getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_head_img")));
@@ -284,7 +284,7 @@ public final class PostsAdapter extends BaseAdapter {
                 holder.getMoreButton().setVisibility(View.GONE);
 
                 if (!ActivityUtil.isBlank(content.getBody())) {
-                    String imageUrl =  content.getImagePrefix() + content.getBody();
+                    String imageUrl =  content.getAvatar() + content.getBody();
                     loadHeadImage(holder.getAvatar(), imageUrl);
                 } else {
                     holder.getAvatar().setBackgroundDrawable(context.getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_head_img")));
@@ -349,7 +349,7 @@ public final class PostsAdapter extends BaseAdapter {
                 // ReplyUserClickListener2.
                 holder.getAvatar().setOnClickListener(new ReplyUserClickListener(this, content));
                 if (!ActivityUtil.isBlank(content.getBody())) {
-                    String imageUrl =  content.getImagePrefix() + content.getBody();
+                    String imageUrl =  content.getAvatar() + content.getBody();
                     loadHeadImage(holder.getAvatar(), imageUrl);
                 } else {
                     holder.getAvatar().setBackgroundDrawable(context.getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_head_img")));
@@ -375,7 +375,7 @@ public final class PostsAdapter extends BaseAdapter {
             for (int i = 0, size = list.size(); i < size; i++) {
                 NamedValueModel attachPost = (NamedValueModel) list.get(i);
                 View newView = null;
-                if (attachPost.getType() == 0) {
+                if (attachPost.getCode() == 0) {
                     newView = inflater.inflate(
                             resourceHelper
                                     .getLayoutId("mc_forum_posts_topic_text_item"),
@@ -383,9 +383,9 @@ public final class PostsAdapter extends BaseAdapter {
                     TextView textView = (TextView) newView
                             .findViewById(resourceHelper
                                     .getViewId("mc_forum_topic_info_text"));
-                    textView.setText(attachPost.getInfo());
-                    EmojiHelper.applyEmoji(textView, attachPost.getInfo(), context);
-                } else if (attachPost.getType() == 1) {
+                    textView.setText(attachPost.getLabel());
+                    EmojiHelper.applyEmoji(textView, attachPost.getLabel(), context);
+                } else if (attachPost.getCode() == 1) {
                     newView = inflater
                             .inflate(
                                     resourceHelper
@@ -395,12 +395,12 @@ public final class PostsAdapter extends BaseAdapter {
                             .findViewById(resourceHelper
                                     .getViewId("mc_forum_topic_info_img"));
                     
-                    String imageUrl = attachPost.getImagePrefix() + attachPost.getInfo();
+                    String imageUrl = attachPost.getAvatar() + attachPost.getLabel();
                     
                     image.setOnClickListener(new GalleryClickListener(this, imageUrl));
 
                         // A blank info clears the drawable instead of fetching.
-                        if (!ActivityUtil.isBlank(attachPost.getInfo())) {
+                        if (!ActivityUtil.isBlank(attachPost.getLabel())) {
                             ImageCache2.getInstance(context).fetchImage(ImageCache2.replaceSizePlaceholder(imageUrl, "320x480"), new ImageBackgroundCallback(this, image));
                         } else {
                             image.setImageDrawable(null);
@@ -562,10 +562,10 @@ public final class PostsAdapter extends BaseAdapter {
                 Iterator itor = contentItems.iterator();
                 while(itor.hasNext()) {
                     NamedValueModel attachPost = (NamedValueModel) itor.next();
-                    if (attachPost.getType() == 1) {
+                    if (attachPost.getCode() == 1) {
                         SingleValueModel image = new SingleValueModel();
-                        String url = attachPost.getImagePrefix() + attachPost.getInfo();
-                        image.setUrl(url);
+                        String url = attachPost.getAvatar() + attachPost.getLabel();
+                        image.setValue(url);
                         imageUrls.add(image);
                     }
                 }
@@ -579,9 +579,9 @@ public final class PostsAdapter extends BaseAdapter {
                         Iterator itor = list.iterator();
                         while(itor.hasNext()) {
                             NamedValueModel attachPost = (NamedValueModel) itor.next();
-                            if (attachPost.getType() == 1) {
+                            if (attachPost.getCode() == 1) {
                                 SingleValueModel image = new SingleValueModel();
-                                String url = attachPost.getImagePrefix() + attachPost.getInfo();
+                                String url = attachPost.getAvatar() + attachPost.getLabel();
                                 image.setUrl(url);
                                 imageUrls.add(image);
                             }

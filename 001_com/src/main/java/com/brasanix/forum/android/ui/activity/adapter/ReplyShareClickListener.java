@@ -28,6 +28,6 @@ final class ReplyShareClickListener implements View.OnClickListener {
             content = replyMolde.getTag().substring(0, 70);
         }
         // The shared text is "#", the topic's post id, "#", a newline, then the content.
-        ShareHelper.share("#" + adapter.topic.getPostId() + "#\n" + content, "", "", adapter.context);
+        ShareHelper.share("#" + adapter.topic.getUserName() + "#\n" + content, "", "", adapter.context);
     }
 }

@@ -17,13 +17,13 @@ final class ShareClickListener implements android.view.View.OnClickListener {
      * characters become the first 70.
      */
     public final void onClick(View view) {
-        String str1 = owner.topic.getContent();
+        String str1 = owner.topic.getNickname();
         if (str1.length() > 70) {
             str1 = str1.substring(0, 70);
         } else {
-            str1 = owner.topic.getContent();
+            str1 = owner.topic.getNickname();
         }
-        String str2 = "#" + owner.topic.getTitle() + "#\n" + str1;
+        String str2 = "#" + owner.topic.getUserName() + "#\n" + str1;
         ShareHelper.share(str2, "", "", owner.context);
     }
 }

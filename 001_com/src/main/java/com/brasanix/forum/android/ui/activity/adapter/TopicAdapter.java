@@ -125,7 +125,7 @@ public final class TopicAdapter extends BaseAdapter {
         // A null or blank location hides the thumbnail. Otherwise the URL is the image prefix plus
         // the location, fetched at size "100x100".
         if (topic.getLocation() != null && !topic.getLocation().trim().equals("")) {
-            text = topic.getImagePrefix() + topic.getLocation();
+            text = topic.getAvatar() + topic.getLocation();
             tag.getLeftIcon().setVisibility(View.VISIBLE);
             ImageView thumbnail = (ImageView) view.findViewById(imageManager.getViewId("mc_forum_thumbnail_img"));
             // The thumbnail is cleared before fetching so that a recycled row does not show the

@@ -24,7 +24,7 @@ final class TopicThumbnailClickListener
         intent.putExtra("boardName", owner.query);
         // The topicId extra comes from getUserId() and boardId from getLastLogin().
         intent.putExtra("topicId", topic.getUserId());
-        intent.putExtra("baseUrl", topic.getBaseUrl());
+        intent.putExtra("baseUrl", topic.getAvatar());
         intent.putExtra("thumbnailImageUrl", topic.getLocation());
         owner.context.startActivity(intent);
     }

@@ -27,12 +27,12 @@ final class TopicUserClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The same userId is put into goMap for checkLogin and into the intent extra.
         HashMap<String, Object> goMap = new HashMap<String, Object>();
-        goMap.put("userId", adapter.topic.getImage());
+        goMap.put("userId", adapter.topic.getJoinTime());
         // The activity is started here only when checkLogin returns true. checkLogin receives the
         // target class and goMap to work with otherwise.
         if (ActivityUtil.checkLogin(adapter.context, adapter.resourceHelper, UserHomeActivity.class, goMap)) {
             Intent intent = new Intent(adapter.context, UserHomeActivity.class);
-            intent.putExtra("userId", adapter.topic.getImage());
+            intent.putExtra("userId", adapter.topic.getJoinTime());
             adapter.context.startActivity(intent);
         }
     }

@@ -85,11 +85,6 @@ public class ActivityUtil {
     return s == null || s.trim().length() == 0;
   }
 
-  /** True when the reply's rs is 1. */
-  public static boolean isSuccess(String json) {
-    return UserJsonParser.isResultSuccess(json);
-  }
-
   /** The text of a server error code: the string mc_forum_&lt;code&gt;, else mc_forum_unknow_error. */
   public static String convertErrorCode(Context context, String code) {
     ResourceIdResolver resolver = ResourceIdResolver.getInstance(context);
@@ -98,6 +93,11 @@ public class ActivityUtil {
       resId = resolver.getStringId("mc_forum_unknow_error");
     }
     return context.getResources().getString(resId);
+  }
+
+  /** The string resId with its "{0}" replaced by item. */
+  public static String formatString(int resId, String item, Context context) {
+    return ShareCacheStore.formatString(resId, new String[] {item}, context);
   }
 
   // ---- reply parsers: each returns null when rs is not 1 or the JSON does not parse

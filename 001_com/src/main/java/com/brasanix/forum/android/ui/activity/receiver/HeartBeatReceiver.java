@@ -103,7 +103,7 @@ public class HeartBeatReceiver extends BroadcastReceiver {
 
         String notificationPrompt = context.getResources().getString(
         		ResourceIdResolver.getInstance(context).getStringId("mc_forum_heart_beat_msg_title"));
-        String notificationContent = ActivityUtil.formatText(ResourceIdResolver.getInstance(context).getStringId("mc_forum_heart_beat_msg_content"),
+        String notificationContent = ActivityUtil.formatString(ResourceIdResolver.getInstance(context).getStringId("mc_forum_heart_beat_msg_content"),
                                                              "" + messageNum, context);
 
         final int messageType = classifyMessages(unreadTopics);
@@ -170,7 +170,7 @@ public class HeartBeatReceiver extends BroadcastReceiver {
             final String notificationPrompt = this.context.getResources().getString(ResourceIdResolver.getInstance(this.context).getStringId("mc_forum_heart_beat_reply_title"));
             final Intent postNoticeIntent = new Intent(this.context, PostsNoticeListActivity.class);
             final PendingIntent replyIntent = PendingIntent.getActivity(this.context, 0, postNoticeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            final String notificationMsg = ActivityUtil.formatText(ResourceIdResolver.getInstance(this.context).getStringId("mc_forum_heart_beat_reply_content"), ""
+            final String notificationMsg = ActivityUtil.formatString(ResourceIdResolver.getInstance(this.context).getStringId("mc_forum_heart_beat_reply_content"), ""
                                                                   + noticeNum, this.context);
 
             replyNotification.flags = Notification.FLAG_AUTO_CANCEL;
