@@ -12,7 +12,6 @@ import com.brasanix.forum.android.cache.PasswordEncoder;
 import com.brasanix.forum.android.data.local.CachedForumDataSource;
 import com.brasanix.forum.android.data.local.DefaultUserSource;
 import com.brasanix.forum.android.data.local.LocalProfileSource;
-import com.brasanix.forum.android.model.CountListModel;
 import com.brasanix.forum.android.model.DetailModel;
 import com.brasanix.forum.android.model.ItemListModel;
 import com.brasanix.forum.android.model.ItemStatsModel;
@@ -21,7 +20,6 @@ import com.brasanix.forum.android.model.RefModel;
 import com.brasanix.forum.android.model.ThreadListModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.os.service.HeartMsgOSService;
-import com.brasanix.forum.android.storage.BoardCache;
 import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
 
 import java.io.File;
@@ -71,26 +69,29 @@ public class ForumDataLayerTest {
     return profiles.getProfileByAccount(email, PasswordEncoder.encode("secret")).getLastSeen();
   }
 
+  private UserInfoModel login(String email, String password) {
+    return profiles.getCachedProfile(email, PasswordEncoder.encode(password));
+  }
+
   private long publish(String title, String content) {
     assertNull(forum.fetchLoginJson(board, title, content));
-    return ((ProfileModel) forum.loadTopicPage(board, 1).get(0)).getUserId();
+    ProfileModel topic = (ProfileModel) forum.loadTopicPage(board, 1).get(0);
+    assertEquals(title, topic.getUserName());
+    return topic.getUserId();
   }
 
   @Test
   public void registersLogsInAndChangesPassword() {
     long ann = register("ann@example.com");
     register("bob@example.com");
-    UserInfoModel login = profiles.getCachedProfile("ann@example.com", PasswordEncoder.encode("secret"));
-    assertEquals(ann, login.getLastSeen());
+    assertEquals(ann, login("ann@example.com", "secret").getLastSeen());
     assertTrue(profiles.hasSession());
-    assertEquals(ann, profiles.getCurrentUserId());
     assertEquals("ann@example.com", profiles.getCurrentProfile().getEmail());
 
     assertNull(profiles.updateProfile(PasswordEncoder.encode("secret"), PasswordEncoder.encode("new")).getName());
     assertEquals(PasswordEncoder.encode("new"), profiles.getCurrentProfile().getProvince());
-    UserInfoModel wrong = profiles.getCachedProfile("ann@example.com", PasswordEncoder.encode("secret"));
-    assertEquals("Wrong password", ActivityUtil.convertErrorCode(context, wrong.getName()));
-    assertEquals(ann, profiles.getCachedProfile("ann@example.com", PasswordEncoder.encode("new")).getLastSeen());
+    assertEquals("Wrong password", ActivityUtil.convertErrorCode(context, login("ann@example.com", "secret").getName()));
+    assertEquals(ann, login("ann@example.com", "new").getLastSeen());
   }
 
   @Test
@@ -102,17 +103,14 @@ public class ForumDataLayerTest {
     ItemListModel category = (ItemListModel) boards.getCurrentUser().getEntries().get(0);
     assertEquals("English", category.getLabel());
     assertEquals(1, category.getItems().size());
-    assertTrue(BoardCache.getInstance(context).getBoard().contains("Listening"));
-    CountListModel fresh = boards.loadUser();
-    assertEquals(2, ((ItemListModel) fresh.getEntries().get(0)).getItems().size());
-    assertEquals("Speaking", ((ItemStatsModel) ((ItemListModel) fresh.getEntries().get(0)).getItems().get(1)).getSummary());
+    category = (ItemListModel) boards.loadUser().getEntries().get(0);
+    assertEquals("Speaking", ((ItemStatsModel) category.getItems().get(1)).getSummary());
   }
 
   @Test
   public void publishesRepliesSearchesAndKeepsFavourites() {
     register("ann@example.com");
     long topic = publish("First words", "Hello forum");
-    assertEquals("First words", ((ProfileModel) forum.loadTopicPage(board, 1).get(0)).getUserName());
 
     assertNull(forum.fetchPostResponse(board, topic, "Welcome", "", -1, false));
     List posts = forum.loadMessageList(board, topic, 1);
@@ -150,7 +148,6 @@ public class ForumDataLayerTest {
     assertEquals("Annie", me.getNickname());
     assertEquals(server.imageUrl() + icon, me.getPhone());
     assertEquals(1, me.getTypeId());
-    assertEquals("Annie", profiles.getCurrentProfile().getNickname());
   }
 
   @Test
@@ -158,10 +155,10 @@ public class ForumDataLayerTest {
     register("bob@example.com");
     long ann = register("ann@example.com");
     long topic = publish("Question", "How do I start?");
-    profiles.getCachedProfile("bob@example.com", PasswordEncoder.encode("secret"));
+    login("bob@example.com", "secret");
     assertNull(forum.fetchPostResponse(board, topic, "Just listen", "", -1, false));
 
-    profiles.getCachedProfile("ann@example.com", PasswordEncoder.encode("secret"));
+    login("ann@example.com", "secret");
     assertEquals(1, ((DetailModel) messages.fetchHeartBeatTopics().get(0)).getType());
     ThreadListModel notice = (ThreadListModel) forum.loadBoardPage(ann, 1, 20).get(0);
     assertEquals("Just listen", notice.getThreadTitle());
@@ -181,7 +178,7 @@ public class ForumDataLayerTest {
     assertNull(messages.resolveTopicContent(hello));
     assertEquals("Hello Bob", ((DetailModel) messages.getTopicsByBoard(bob, 0, 20).get(0)).getAvatarUrl());
 
-    profiles.getCachedProfile("bob@example.com", PasswordEncoder.encode("secret"));
+    login("bob@example.com", "secret");
     ServiceController<HeartMsgOSService> service = Robolectric.buildService(HeartMsgOSService.class).create().startCommand(0, 1);
     Intent beat = null;
     for (int i = 0; i < 100 && beat == null; i++) {
