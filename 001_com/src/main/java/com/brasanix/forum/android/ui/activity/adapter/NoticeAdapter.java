@@ -173,13 +173,13 @@ public final class NoticeAdapter extends BaseAdapter {
                         text.setText(item.getLabel());
                         // The label is set as plain text first, then passed again so emoji codes
                         // in it are replaced in the same view.
-                        EmojiHelper.replaceEmoji(text, item.getLabel(), this.context);
+                        EmojiHelper.applyEmoji(text, item.getLabel(), this.context);
                     } else if (item.getCode() == 1) {
                         child = this.inflater.inflate(this.resolver.getLayoutId("mc_forum_posts_topic_img_item"), (ViewGroup) null);
                         img = (ImageView) child.findViewById(this.resolver.getViewId("mc_forum_topic_info_img"));
                         // The URL is the image prefix followed by the label; for example, prefix
                         // "p/" and label "x.jpg" give "p/x.jpg".
-                        url = item.getImagePrefix() + item.getLabel();
+                        url = item.getAvatar() + item.getLabel();
                         if (!ActivityUtil.isEmpty(item.getLabel())) {
                             // The size placeholder in the URL is replaced with "320x480" before
                             // fetching, and the callback receives the image view.
@@ -209,7 +209,7 @@ public final class NoticeAdapter extends BaseAdapter {
         } else {
             viewHolder.getReplyText().setVisibility(View.VISIBLE);
             viewHolder.getReplyText().setText(notice.getAuthorName());
-            EmojiHelper.replaceEmoji(viewHolder.getReplyText(), notice.getAuthorName(), this.context);
+            EmojiHelper.applyEmoji(viewHolder.getReplyText(), notice.getAuthorName(), this.context);
         }
 
         // Exactly one of the three labels is visible. Page number 0 shows the status text.
