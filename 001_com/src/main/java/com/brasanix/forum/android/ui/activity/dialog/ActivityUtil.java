@@ -103,12 +103,13 @@ public class ActivityUtil {
   // ---- reply parsers: each returns null when rs is not 1 or the JSON does not parse
 
   private static JSONObject okReply(String json) {
+    if (json == null) {
+      return null;
+    }
     try {
       JSONObject reply = new JSONObject(json);
       return reply.optInt("rs") == 1 ? reply : null;
     } catch (JSONException e) {
-      return null;
-    } catch (NullPointerException e) {
       return null;
     }
   }
