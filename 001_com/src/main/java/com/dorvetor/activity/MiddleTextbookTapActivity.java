@@ -28,10 +28,10 @@ public class MiddleTextbookTapActivity extends TabActivity implements CompoundBu
     
     private TabHost tabHost;
     
-    private Intent textbookListIntent;
-    private Intent albumIntent;
-    private Intent secondAlbumIntent;
-    private Intent wordAlbumIntent;
+    Intent textbookListIntent;
+    Intent albumIntent;
+    Intent secondAlbumIntent;
+    Intent wordAlbumIntent;
     
     private RadioButton firstRadio;
     private RadioButton secondRadio;
@@ -42,10 +42,10 @@ public class MiddleTextbookTapActivity extends TabActivity implements CompoundBu
      * Each tag is both the TabHost tag and the label of its radio button. onCheckedChanged
      * switches tabs by these strings, so the four must stay distinct.
      */
-    private String firstTabTag = "初中教材";
-    private String secondTabTag = "更多专辑";
-    private String thirdTabTag = "VIP专辑";
-    private String fourthTabTag = "初中单词";
+    String firstTabTag = "初中教材";
+    String secondTabTag = "更多专辑";
+    String thirdTabTag = "VIP专辑";
+    String fourthTabTag = "初中单词";
     
     /**
      * The indicator is always the R.string.tab text. The bottom radio buttons act as the visible
@@ -68,6 +68,18 @@ public class MiddleTextbookTapActivity extends TabActivity implements CompoundBu
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.tab_more);
         // The intents have to exist before setupTabs, which hands them to the tab specs.
+        createIntents();
+        
+        // Radio buttons are bound first because setupTabs may recolor and check the fourth one.
+        initRadioButtons();
+        setupTabs();
+    }
+    
+    /**
+     * 四个标签的页面; the other textbook tap screens give their own.
+     */
+    void createIntents()
+    {
         textbookListIntent = new Intent(this, MiddleTextbookListActivity.class);
         
         albumIntent = new Intent(this, AlbumListActivity.class);
@@ -76,10 +88,6 @@ public class MiddleTextbookTapActivity extends TabActivity implements CompoundBu
         secondAlbumIntent.putExtra("AlbumMenu", getString(R.string.vip_album));
         wordAlbumIntent = new Intent(this, WordAlbumListActivity.class);
         wordAlbumIntent.putExtra("AlbumMenu", getString(R.string.word_album));
-        
-        // Radio buttons are bound first because setupTabs may recolor and check the fourth one.
-        initRadioButtons();
-        setupTabs();
     }
     
     /**

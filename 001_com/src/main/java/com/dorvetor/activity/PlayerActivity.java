@@ -96,30 +96,30 @@ public class PlayerActivity extends Activity {
 	Playlist playlist;
 	License license;
 	Button repeatButton;
-	Button toggleDisplayButton;
-	ProgressBar progressBar;
+	Button displayToggleButton;
+	ProgressBar downloadProgressBar;
 	ImageButton playbackModeButton;
 	ImageButton keepScreenButton;
-	Album album;
+	Album currentAlbum;
 	boolean unusedFlag=false;
 	
 	private TextView readWordView;//单词
 	private TextView phoneticView;//音标
 	private TextView translationView;//汉译
-	TextView previousLyricView = null;
-	TextView playingLyricView = null;
-	TextView nextLyricView = null;
-	TreeMap lyricTimeMap = null;
-	Iterator lyricTimeIterator = null;
-	long lyricStartTime = 0;
-	long lastLyricTime = 0;
-	static String currentLyricLine;
-	String previousLyric = null;
-	String nextLyric = null;
-	String currentLyricLine2 = null;
-	long lastSeekTime = 0;
+	TextView secondaryText = null;
+	TextView primaryText = null;
+	TextView tertiaryText = null;
+	TreeMap<Long, String> lrcMap = null;
+	Iterator<Long> lrcTimeIterator = null;
+	long lrcTimeOffset = 0;
+	long currentTimePoint = 0;
+	static String displayedLrc;
+	String previousLrc = null;
+	String nextLrc = null;
+	String currentLrcLine = null;
+	long progressTicks = 0;
 	boolean lyricFlag = false;
-	String currentWord = null;
+	String correctAnswer = null;
 	private String currentPhonetic = null;
 	private String currentTranslation = null;
 	private String wordKey;			//单词标签
@@ -129,7 +129,7 @@ public class PlayerActivity extends Activity {
 	boolean wordPanelShown;
 	boolean dictationMode;
 	boolean wordFlag = false;
-	int currentLrcIndex = 0;
+	int lrcLineIndex = 0;
 	int firstCounter = 0;
 	int secondCounter = 0;
 	int lyricTimeStep;
@@ -137,10 +137,25 @@ public class PlayerActivity extends Activity {
 	boolean chineseShown = false;
 	private boolean firstResume = false;
 	private PowerManager powerManager  = null;
-	PowerManager.WakeLock screenWakeLock = null;
+	PowerManager.WakeLock wakeLock = null;
 	private WordTranslateDialog wordTranslateDialog;
-	boolean wasPlayingBeforeDialog = false;
+	boolean skipResumeOnDismiss = false;
 	boolean engineListenerWasSet;
+	TextView currentTimeTextView;
+	TextView totalTimeTextView;
+	boolean showLyrics;
+	boolean canContinue;
+	boolean trackStopped;
+	boolean answerShown;
+	boolean optionChosen;
+	boolean answeredRight;
+	boolean seeking;
+	int repeatCount;
+	int repeatsLeft;
+	int answeredCount;
+	int stoppedTrackId;
+	/** Size suffix put in place of "1.100.jpg" in album image URLs; the same text keeps them as they are. */
+	String imageSize = "1.100.jpg";
 	
 	public PlayerActivity() {
 		context = this;
@@ -190,7 +205,7 @@ public class PlayerActivity extends Activity {
 	 * @param long_tap_x
 	 * @param lyricLine
 	 */
-	final void findTappedWord(float long_tap_x, String lyricLine, TextPaint LrcTextPaint) {
+	final void lookupWord(float long_tap_x, String lyricLine, TextPaint LrcTextPaint) {
 		String longTappedWord = "";
 		String translatLengthStr = " ";
 		StringBuffer sb = new StringBuffer();
@@ -237,24 +252,24 @@ public class PlayerActivity extends Activity {
 		}
 	}
 	
-	final void seekToLyricLine() {
+	final void repeatCurrentLine() {
 		if (getPlayerEngine().isPlaying() ) {
-			if (lyricTimeMap != null) {
+			if (lrcMap != null) {
 				Long seekToTime = null;
-				Iterator keyIterator = lyricTimeMap.keySet().iterator();
+				Iterator keyIterator = lrcMap.keySet().iterator();
 
-				for (int i = 0; i < currentLrcIndex; i++) {
+				for (int i = 0; i < lrcLineIndex; i++) {
 					if (keyIterator.hasNext()) {
 						seekToTime = (Long) keyIterator.next();
 					}
-					if (i == currentLrcIndex - 2) {
-						previousLyric = (String) lyricTimeMap.get(seekToTime);
+					if (i == lrcLineIndex - 2) {
+						previousLrc = (String) lrcMap.get(seekToTime);
 					}
 				}
 				if (seekToTime == null && keyIterator.hasNext()) {
 					seekToTime = (Long) keyIterator.next();
 				}
-				currentLyricLine2 = ((String) lyricTimeMap.get(seekToTime));
+				currentLrcLine = ((String) lrcMap.get(seekToTime));
 				getPlayerEngine().gotoSpcTime(seekToTime.intValue());
 			} else {
 				Toast.makeText(this, "对不起,没有字幕\n没有时间点信息,不能执行", Toast.LENGTH_SHORT)
@@ -283,7 +298,7 @@ public class PlayerActivity extends Activity {
 	 * @param entry 一个播放列表的选择项
 	 */
 	@SuppressWarnings("unchecked")
-	private void loadLyrics(PlaylistEntry entry) {
+	void loadLrc(PlaylistEntry entry) {
 		try {
 			try {
 				ByteArrayInputStream lyricStream = null;
@@ -352,16 +367,16 @@ public class PlayerActivity extends Activity {
 						e.printStackTrace();
 					}
 				}
-				lyricTimeMap = new LrcProcessorByMap().process(lyricStream);
-				lastSeekTime = 0;
-				lastLyricTime = 0;
-				currentLrcIndex = 0;
-				lyricStartTime = 0;
-				lyricTimeIterator = lyricTimeMap.keySet().iterator();
+				lrcMap = new LrcProcessorByMap().process(lyricStream);
+				progressTicks = 0;
+				currentTimePoint = 0;
+				lrcLineIndex = 0;
+				lrcTimeOffset = 0;
+				lrcTimeIterator = lrcMap.keySet().iterator();
 
 				if (playerMode == PlayerMode.RADIOWORD || playerMode == PlayerMode.WRITEWORD) {
 					ArrayList d_wordMap = parseLyricWords();	//解析单词卡片
-					saveWordStats(0, 0, d_wordMap.size() - 1, 0);
+					updateScore(0, 0, d_wordMap.size() - 1, 0);
 					if (translationPool == null && playerMode == PlayerMode.RADIOWORD) {
 						translationPool = new ArrayList();
 						for (int i = 0, size = d_wordMap.size(); i < size; ++i) {
@@ -399,11 +414,11 @@ public class PlayerActivity extends Activity {
 		DorveTorApp app = DorveTorApp.getInstance();
 		boolean keepScreen = app.getKeepScreen();
 		if (keepScreen) {
-			screenWakeLock.setReferenceCounted(false);
-			screenWakeLock.acquire();
+			wakeLock.setReferenceCounted(false);
+			wakeLock.acquire();
 			keepScreenButton.setImageResource(R.drawable.keepscreen_5);
-		} else if (screenWakeLock.isHeld()) {
-			screenWakeLock.release();
+		} else if (wakeLock.isHeld()) {
+			wakeLock.release();
 			keepScreenButton.setImageResource(R.drawable.keepscreen_4);
 		}
 	}
@@ -491,9 +506,9 @@ public class PlayerActivity extends Activity {
 		
 		if (getPlayerEngine().isPlaying()) {
 			getPlayerEngine().pause();
-			wasPlayingBeforeDialog = false;
+			skipResumeOnDismiss = false;
 		} else {
-			wasPlayingBeforeDialog = true;
+			skipResumeOnDismiss = true;
 		}
 		
 		wordTranslateDialog.setOnDismissListener(wordDialogDismissListener);
@@ -501,7 +516,7 @@ public class PlayerActivity extends Activity {
 
 	private void updateWordPanel() {
 		CSVReader readCSV = new CSVReader(',', '"');
-		String[] parts = (String[]) readCSV.parseLineOfWord(currentLyricLine);
+		String[] parts = (String[]) readCSV.parseLineOfWord(displayedLrc);
 		HashMap map = null;
 
 		if(parts==null){
@@ -519,29 +534,29 @@ public class PlayerActivity extends Activity {
 		map = parts != null ? buildWordMap(parts) : null;
 
 		if (map != null) {
-			currentWord = (String) map.get(wordKey);
+			correctAnswer = (String) map.get(wordKey);
 			currentPhonetic = (String) map.get(phoneticKey);
 			currentTranslation = (String) map.get(translationKey);
 			if (playerMode == PlayerMode.READWORDMP3) {
 				readWordView.setTextSize(30);	//设置单词字体大小
-				readWordView.setText(currentWord);
+				readWordView.setText(correctAnswer);
 				phoneticView.setText(currentPhonetic);
 				translationView.setText(currentTranslation);
 			}
 			if (playerMode == PlayerMode.WRITEWORD) {
 				if (currentTranslation.equals(""))
-					currentTranslation = currentWord;
-				wordInput.setText("");
+					currentTranslation = correctAnswer;
+				answerEditText.setText("");
 				writePhoneticView.setText(currentPhonetic);
 				writeTranslationView.setText(currentTranslation);
 			}
 			if (playerMode == PlayerMode.RADIOWORD) {
-				radioWordView.setText(currentWord);
+				radioWordView.setText(correctAnswer);
 				radioPhoneticView.setText(currentPhonetic);
 
 				if (currentTranslation.equals(""))
-					currentTranslation = currentWord;
-				if (currentWord.equals(""))
+					currentTranslation = correctAnswer;
+				if (correctAnswer.equals(""))
 					translationRadioGroup.setVisibility(View.INVISIBLE);
 				else
 					translationRadioGroup.setVisibility(View.VISIBLE);
@@ -551,32 +566,32 @@ public class PlayerActivity extends Activity {
 
 				switch (myRandom.nextInt(3)) {
 				case 0:
-					radioChoice1.setText(currentTranslation);
-					selectedRadioId = radioChoice1.getId();
-					radioChoice2.setText(pickRandomTranslations[0]);
-					radioChoice3.setText(pickRandomTranslations[1]);
-					radioChoice4.setText(pickRandomTranslations[2]);
+					firstOption.setText(currentTranslation);
+					correctOptionId = firstOption.getId();
+					secondOption.setText(pickRandomTranslations[0]);
+					thirdOption.setText(pickRandomTranslations[1]);
+					fourthOption.setText(pickRandomTranslations[2]);
 					break;
 				case 1:
-					radioChoice1.setText(pickRandomTranslations[0]);
-					radioChoice2.setText(currentTranslation);
-					selectedRadioId = radioChoice2.getId();
-					radioChoice3.setText(pickRandomTranslations[1]);
-					radioChoice4.setText(pickRandomTranslations[2]);
+					firstOption.setText(pickRandomTranslations[0]);
+					secondOption.setText(currentTranslation);
+					correctOptionId = secondOption.getId();
+					thirdOption.setText(pickRandomTranslations[1]);
+					fourthOption.setText(pickRandomTranslations[2]);
 					break;
 				case 2:
-					radioChoice1.setText(pickRandomTranslations[0]);
-					radioChoice2.setText(pickRandomTranslations[1]);
-					radioChoice3.setText(currentTranslation);
-					selectedRadioId = radioChoice3.getId();
-					radioChoice4.setText(pickRandomTranslations[2]);
+					firstOption.setText(pickRandomTranslations[0]);
+					secondOption.setText(pickRandomTranslations[1]);
+					thirdOption.setText(currentTranslation);
+					correctOptionId = thirdOption.getId();
+					fourthOption.setText(pickRandomTranslations[2]);
 					break;
 				case 3:
-					radioChoice1.setText(pickRandomTranslations[0]);
-					radioChoice2.setText(pickRandomTranslations[1]);
-					radioChoice3.setText(pickRandomTranslations[2]);
-					radioChoice4.setText(currentTranslation);
-					selectedRadioId = radioChoice4.getId();
+					firstOption.setText(pickRandomTranslations[0]);
+					secondOption.setText(pickRandomTranslations[1]);
+					thirdOption.setText(pickRandomTranslations[2]);
+					fourthOption.setText(currentTranslation);
+					correctOptionId = fourthOption.getId();
 				}
 			}
 		}
@@ -609,60 +624,60 @@ public class PlayerActivity extends Activity {
 		return translations;
 	}
 	
-	boolean openScreenWordTrans;
-	boolean hideChineseLrc;
+	boolean dictionaryEnabled;
+	boolean hideChineseOfLrc;
 	
 	/** 更新文本歌词 */
 	private void updateLyricText() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		hideChineseLrc =preferences.getBoolean("hide_chinese_of_lrc", false);
-		if (hideChineseLrc==true) {
+		hideChineseOfLrc =preferences.getBoolean("hide_chinese_of_lrc", false);
+		if (hideChineseOfLrc==true) {
 			String currentLine=null;
 			String preLine=null;
 			String nextLine=null;
-			currentLine=currentLyricLine;
-			preLine=previousLyric;
-			nextLine = nextLyric;
+			currentLine=displayedLrc;
+			preLine=previousLrc;
+			nextLine = nextLrc;
 			int second;
-			if (currentLyricLine != null) {
-				second = currentLyricLine.indexOf("^");
+			if (displayedLrc != null) {
+				second = displayedLrc.indexOf("^");
 				if (second > 0) {
-					currentLine = currentLyricLine
-							.substring(0, currentLyricLine.indexOf("^"));
+					currentLine = displayedLrc
+							.substring(0, displayedLrc.indexOf("^"));
 				}
 			}
-			if (previousLyric != null) {
-				second = previousLyric.indexOf("^");
+			if (previousLrc != null) {
+				second = previousLrc.indexOf("^");
 				if (second > 0) {
-					preLine= previousLyric.substring(0, previousLyric
+					preLine= previousLrc.substring(0, previousLrc
 							.indexOf("^"));
 				}
 			}
-			if (nextLyric != null) {
-				second = nextLyric.indexOf("^");
+			if (nextLrc != null) {
+				second = nextLrc.indexOf("^");
 				if (second > 0) {
-					nextLine = nextLyric.substring(0, nextLyric.indexOf("^"));
+					nextLine = nextLrc.substring(0, nextLrc.indexOf("^"));
 				}
 			}
-			playingLyricView.setText(currentLine);
-			previousLyricView.setText(preLine);
-			nextLyricView.setText(nextLine);
+			primaryText.setText(currentLine);
+			secondaryText.setText(preLine);
+			tertiaryText.setText(nextLine);
 		} else {
-			currentLyricLine=currentLyricLine.replace("^", " ");
-			playingLyricView.setText(currentLyricLine);
-			previousLyric=previousLyric.replace("^", " ");
-			previousLyricView.setText(previousLyric);
-			nextLyric=nextLyric.replace("^", " ");
-			nextLyricView.setText(nextLyric);
+			displayedLrc=displayedLrc.replace("^", " ");
+			primaryText.setText(displayedLrc);
+			previousLrc=previousLrc.replace("^", " ");
+			secondaryText.setText(previousLrc);
+			nextLrc=nextLrc.replace("^", " ");
+			tertiaryText.setText(nextLrc);
 		}
 	}
 	
-	final void refreshLyrics() {
-		if (currentLyricLine == null || currentLyricLine.equals("null")) {
+	final void refreshLrcView() {
+		if (displayedLrc == null || displayedLrc.equals("null")) {
 			if (playerMode == PlayerMode.READTEXTMP3) {
-				playingLyricView.setText(R.string.musicMainActivity0012);
-				previousLyricView.setText("");
-				nextLyricView.setText("");
+				primaryText.setText(R.string.musicMainActivity0012);
+				secondaryText.setText("");
+				tertiaryText.setText("");
 			} else {
 				readWordView.setText(R.string.musicMainActivity0012);
 			}
@@ -710,16 +725,16 @@ public class PlayerActivity extends Activity {
 
 		gestureOverlay = (GestureOverlayView) findViewById(R.id.gestures);
 		gestureOverlay.setGestureVisible(false);
-		titleView = (TextView) findViewById(R.id.track_title);
+		trackNameTextView = (TextView) findViewById(R.id.track_title);
 		marqueeTitleView = (TextView) findViewById(R.id.marquee_track_title);
 		marqueeTitleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		marqueeTitleView.setHorizontallyScrolling(true);
 		marqueeTitleView.setSelected(true);
 
-		artistView = (TextView) findViewById(R.id.artist_name);
+		artistTextView = (TextView) findViewById(R.id.artist_name);
 		albumView = (TextView) findViewById(R.id.album_name);
 
-		backgroundFlipper = (ViewFlipper) findViewById(R.id.playerBackgroundImage);
+		modeFlipper = (ViewFlipper) findViewById(R.id.playerBackgroundImage);
 		//*************play word
 		readWordView = (TextView) findViewById(R.id.readWordView);
 		phoneticView = (TextView) findViewById(R.id.phoneticView);
@@ -727,19 +742,19 @@ public class PlayerActivity extends Activity {
 		phoneticView.setTypeface(lyricTypeface);
 		translationView = (TextView) findViewById(R.id.translationView);
 
-		previousLyricView = (TextView) findViewById(R.id.previousLyricView);
-		previousLyricView.setOnTouchListener(previousLyricTouchListener);
-		playingLyricView = (TextView) findViewById(R.id.playingLyricView);
-		playingLyricView.setOnTouchListener(playingLyricTouchListener);
-		nextLyricView = (TextView) findViewById(R.id.nextLyricView);
-		nextLyricView.setOnTouchListener(nextLyricTouchListener);
+		secondaryText = (TextView) findViewById(R.id.previousLyricView);
+		secondaryText.setOnTouchListener(previousLyricTouchListener);
+		primaryText = (TextView) findViewById(R.id.playingLyricView);
+		primaryText.setOnTouchListener(playingLyricTouchListener);
+		tertiaryText = (TextView) findViewById(R.id.nextLyricView);
+		tertiaryText.setOnTouchListener(nextLyricTouchListener);
 
 		wordKey = getString(R.string.app_word);
 		phoneticKey = getString(R.string.app_phonetic);
 		translationKey = getString(R.string.app_translation);
 
-		albumImage = (RemoteImageView) findViewById(R.id.albumImage);
-		albumImage.setOnClickListener(albumImageClickListener);
+		albumImageView = (RemoteImageView) findViewById(R.id.albumImage);
+		albumImageView.setOnClickListener(albumImageClickListener);
 
 		//*************radio word
 		radioWordView = (TextView) findViewById(R.id.radioWordView);
@@ -747,18 +762,18 @@ public class PlayerActivity extends Activity {
 		radioPhoneticView.setTypeface(lyricTypeface);
 
 		translationRadioGroup = (RadioGroup) findViewById(R.id.translationRadioGroup);
-		radioChoice1 = (RadioButton) findViewById(R.id.radioChoice1);
-		radioChoice2 = (RadioButton) findViewById(R.id.radioChoice2);
-		radioChoice3 = (RadioButton) findViewById(R.id.radioChoice3);
-		radioChoice4 = (RadioButton) findViewById(R.id.radioChoice4);
+		firstOption = (RadioButton) findViewById(R.id.radioChoice1);
+		secondOption = (RadioButton) findViewById(R.id.radioChoice2);
+		thirdOption = (RadioButton) findViewById(R.id.radioChoice3);
+		fourthOption = (RadioButton) findViewById(R.id.radioChoice4);
 
 		translationRadioGroup.setOnCheckedChangeListener(lyricModeCheckedListener);
 		translationRadioGroup.setVisibility(View.INVISIBLE);
-		checkWordButton = (Button) findViewById(R.id.checkWordButton);
-		checkWordButton.setOnClickListener(answerSubmitClickListener);
+		submitButton = (Button) findViewById(R.id.checkWordButton);
+		submitButton.setOnClickListener(answerSubmitClickListener);
 
 		//************play word write
-		wordInput = (EditText) findViewById(R.id.wordInput);
+		answerEditText = (EditText) findViewById(R.id.wordInput);
 		writePhoneticView = (TextView) findViewById(R.id.writePhoneticView);
 		writePhoneticView.setTypeface(lyricTypeface);
 		writeTranslationView = (TextView) findViewById(R.id.writeTranslationView);
@@ -772,18 +787,20 @@ public class PlayerActivity extends Activity {
 		}
 
 		// prepare seekbar
-		progressSeekBar = (SeekBar) findViewById(R.id.progress_seek_bar);
+		trackSeekBar = (SeekBar) findViewById(R.id.progress_seek_bar);
 
-		progressSeekBar.setOnSeekBarChangeListener(progressSeekBarListener);
+		trackSeekBar.setOnSeekBarChangeListener(progressSeekBarListener);
+		currentTimeTextView = (TextView) findViewById(R.id.current_time);
+		totalTimeTextView = (TextView) findViewById(R.id.total_time);
 
 		// prepare progress
-		progressBar = (ProgressBar) findViewById(R.id.status_loader);
+		downloadProgressBar = (ProgressBar) findViewById(R.id.status_loader);
 
 		handleIntent();
 
 		// prepare buttons
-		playPauseButton = (ImageButton) findViewById(R.id.play_pause);
-		playPauseButton.setOnClickListener(playPauseClickListener);
+		playButton = (ImageButton) findViewById(R.id.play_pause);
+		playButton.setOnClickListener(playPauseClickListener);
 
 		forwardButton = (ImageButton) findViewById(R.id.forward);
 		forwardButton.setOnTouchListener(forwardSeekListener);
@@ -802,10 +819,10 @@ public class PlayerActivity extends Activity {
 		downloadButton = (Button) findViewById(R.id.downloadCurrentSong);
 		downloadButton.setOnClickListener(downloadClickListener);
 
-		toggleDisplayButton = (Button) findViewById(R.id.toggle_display);
-		toggleDisplayButton.setOnClickListener(toggleDisplayClickListener);
-		toggleChineseButton = (Button)findViewById(R.id.toggleChineseButton);
-		toggleChineseButton.setOnClickListener(hideChineseLrcClickListener);
+		displayToggleButton = (Button) findViewById(R.id.toggle_display);
+		displayToggleButton.setOnClickListener(toggleDisplayClickListener);
+		hideChineseButton = (Button)findViewById(R.id.toggleChineseButton);
+		hideChineseButton.setOnClickListener(hideChineseLrcClickListener);
 		seekToLrcButton = (Button)findViewById(R.id.seekToLrcButton);
 		seekToLrcButton.setOnClickListener(seekToLrcClickListener);
 		
@@ -817,7 +834,7 @@ public class PlayerActivity extends Activity {
 		playerMode = DorveTorApp.getInstance().getmPlayerMode();
 		
 		if (playerMode == PlayerMode.RADIOWORD|| playerMode == PlayerMode.WRITEWORD) {
-			toggleDisplayButton.setEnabled(false);
+			displayToggleButton.setEnabled(false);
 		}
 		if(playerMode==PlayerMode.WRITEWORD){			
 			//收起该布局
@@ -829,14 +846,14 @@ public class PlayerActivity extends Activity {
 		}
 		
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);	
-		hideChineseLrc =preferences.getBoolean("hide_chinese_of_lrc", false);		
-		if (hideChineseLrc==false){
-			toggleChineseButton.setText(R.string.musicMainActivity0050);
+		hideChineseOfLrc =preferences.getBoolean("hide_chinese_of_lrc", false);		
+		if (hideChineseOfLrc==false){
+			hideChineseButton.setText(R.string.musicMainActivity0050);
 		}else{
-			toggleChineseButton.setText(R.string.musicMainActivity0051);
+			hideChineseButton.setText(R.string.musicMainActivity0051);
 		}
 		
-		openScreenWordTrans =preferences.getBoolean("open_screen_word_trans", false);
+		dictionaryEnabled =preferences.getBoolean("open_screen_word_trans", false);
 		if (Utils.checkMediaStorage()) {
 			File file = null;
 			String sdpath = "";
@@ -852,7 +869,7 @@ public class PlayerActivity extends Activity {
 					break;
 				}
 			}
-			if (file.exists() && openScreenWordTrans==true && playerMode==PlayerMode.READTEXTMP3) {
+			if (file.exists() && dictionaryEnabled==true && playerMode==PlayerMode.READTEXTMP3) {
 				seekWordDictionary = new SeekWord(filepath);				
 				gestureOverlay.setGestureVisible(false);
 			}
@@ -861,16 +878,16 @@ public class PlayerActivity extends Activity {
 		firstResume = true;
 
 		powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		screenWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Lock");
+		wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Lock");
 	}
 	
 	/** 如果设置中的设置查词境有修改,会在Resume时被执行,读取文件夹中的数据库文件*/
 	@Override
 	protected void onResume() {
 		super.onResume();			
-			openScreenWordTrans =PreferenceManager.getDefaultSharedPreferences(this).getBoolean("open_screen_word_trans", false);	
+			dictionaryEnabled =PreferenceManager.getDefaultSharedPreferences(this).getBoolean("open_screen_word_trans", false);	
 			
-		openScreenWordTrans =PreferenceManager.getDefaultSharedPreferences(this).getBoolean("open_screen_word_trans", false);	
+		dictionaryEnabled =PreferenceManager.getDefaultSharedPreferences(this).getBoolean("open_screen_word_trans", false);	
 		if (Utils.checkMediaStorage()) {
 			File file = null;
 			String sdpath = "";
@@ -887,7 +904,7 @@ public class PlayerActivity extends Activity {
 				}
 			}
 			
-			if (file.exists() && openScreenWordTrans==true && playerMode==PlayerMode.READTEXTMP3) {
+			if (file.exists() && dictionaryEnabled==true && playerMode==PlayerMode.READTEXTMP3) {
 				if(seekWordDictionary==null){
 					seekWordDictionary = new SeekWord(filepath);
 					gestureOverlay.setGestureVisible(false);
@@ -896,11 +913,11 @@ public class PlayerActivity extends Activity {
 		}
 		
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);	
-		hideChineseLrc =preferences.getBoolean("hide_chinese_of_lrc", false);		
-		if (hideChineseLrc==false){
-			toggleChineseButton.setText(R.string.musicMainActivity0050);
+		hideChineseOfLrc =preferences.getBoolean("hide_chinese_of_lrc", false);		
+		if (hideChineseOfLrc==false){
+			hideChineseButton.setText(R.string.musicMainActivity0050);
 		}else{
-			toggleChineseButton.setText(R.string.musicMainActivity0051);
+			hideChineseButton.setText(R.string.musicMainActivity0051);
 		}
 			
 
@@ -934,38 +951,38 @@ public class PlayerActivity extends Activity {
 				Bitmap bitmap = BitmapFactory.decodeFile(DorvetorConfig
 						.appConfigInit().get_player_backgroud_path());
 				BitmapDrawable background = new BitmapDrawable(bitmap);
-				backgroundFlipper.setBackgroundDrawable(background);
+				modeFlipper.setBackgroundDrawable(background);
 			}
 		} else {
-			backgroundFlipper.setBackgroundResource(R.drawable.vista);
+			modeFlipper.setBackgroundResource(R.drawable.vista);
 		}
 		
 		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_font_color", false)) {
 			String fontColor = DorvetorConfig.appConfigInit().get_player_FontColor();
 			if (!fontColor.equals("null")) {
-				previousLyricView.setTextColor(Color.parseColor(fontColor));
-				nextLyricView.setTextColor(Color.parseColor(fontColor));
+				secondaryText.setTextColor(Color.parseColor(fontColor));
+				tertiaryText.setTextColor(Color.parseColor(fontColor));
 			}
 		} else {
-			previousLyricView.setTextColor(Color.WHITE);
-			nextLyricView.setTextColor(Color.WHITE);
+			secondaryText.setTextColor(Color.WHITE);
+			tertiaryText.setTextColor(Color.WHITE);
 		}
 		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_playing_font_color", false)) {			
 			String playingFontColor = DorvetorConfig.appConfigInit().get_player_PlayingFontColor();
 			if (!playingFontColor.equals("null")){
-				playingLyricView.setTextColor(Color.parseColor(playingFontColor));	
+				primaryText.setTextColor(Color.parseColor(playingFontColor));	
 			}				
 		} else {
-			playingLyricView.setTextColor(Color.parseColor("#fff666"));
+			primaryText.setTextColor(Color.parseColor("#fff666"));
 		}
 		if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("set_player_font_size", false)) {
 			String fontSize = DorvetorConfig.appConfigInit().get_player_FontSize();
 			if (!fontSize.equals("null")){
 				try {
 					int fontSizeInt = Integer.parseInt(fontSize);					
-					previousLyricView.setTextSize(fontSizeInt);
-					nextLyricView.setTextSize(fontSizeInt);
-					playingLyricView.setTextSize(fontSizeInt);
+					secondaryText.setTextSize(fontSizeInt);
+					tertiaryText.setTextSize(fontSizeInt);
+					primaryText.setTextSize(fontSizeInt);
 				} catch (NumberFormatException e) {
 					Toast.makeText(this, "设置的字体大小不是数字.请重新设置!\n", Toast.LENGTH_LONG)
 					.show();
@@ -973,9 +990,9 @@ public class PlayerActivity extends Activity {
 				}
 			}				
 		} else {
-			previousLyricView.setTextSize(18);
-			nextLyricView.setTextSize(18);
-			playingLyricView.setTextSize(18);
+			secondaryText.setTextSize(18);
+			tertiaryText.setTextSize(18);
+			primaryText.setTextSize(18);
 		}
 	}
 
@@ -983,16 +1000,16 @@ public class PlayerActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(this);
-		if (screenWakeLock.isHeld())
-			screenWakeLock.release();
+		if (wakeLock.isHeld())
+			wakeLock.release();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(DOWNLOAD_NOTIFY_ID);
-		if (screenWakeLock.isHeld())
-			screenWakeLock.release();
+		if (wakeLock.isHeld())
+			wakeLock.release();
 	}
 
 	@Override
@@ -1030,10 +1047,10 @@ public class PlayerActivity extends Activity {
 	public Long setCurrentLrcContent() {
 
 		Long seekToTime = null;
-		if (lyricTimeMap != null) {
-			Iterator keyIterator = lyricTimeMap.keySet().iterator();
+		if (lrcMap != null) {
+			Iterator keyIterator = lrcMap.keySet().iterator();
 			int i = 0;
-			for (i = 0; i < currentLrcIndex - 1; i++) {
+			for (i = 0; i < lrcLineIndex - 1; i++) {
 				if (keyIterator.hasNext()) {
 					seekToTime = (Long) keyIterator.next();
 				}
@@ -1042,10 +1059,10 @@ public class PlayerActivity extends Activity {
 				seekToTime = (Long) keyIterator.next();
 			}
 			// assign the new index
-			currentLrcIndex = i - 1;
-			lyricTimeIterator = keyIterator;
+			lrcLineIndex = i - 1;
+			lrcTimeIterator = keyIterator;
 			if (seekToTime != null) {
-				currentLyricLine2 = (String) lyricTimeMap.get(seekToTime);
+				currentLrcLine = (String) lrcMap.get(seekToTime);
 			}
 		} else {
 			Toast.makeText(this, "对不起,没有字幕\n没有时间点信息,不能执行", Toast.LENGTH_SHORT)
@@ -1055,35 +1072,35 @@ public class PlayerActivity extends Activity {
 	}
 
 	public void setNextLrcContent(int index) {
-		Iterator keyIterator = lyricTimeMap.keySet().iterator();
+		Iterator keyIterator = lrcMap.keySet().iterator();
 		Long seekToTime;
 		int i = 0;
-		for (i = 0; i < currentLrcIndex + index; i++) {
+		for (i = 0; i < lrcLineIndex + index; i++) {
 			if (keyIterator.hasNext()) {
 				seekToTime = (Long) keyIterator.next();
-				nextLyric = (String) lyricTimeMap.get(Long.valueOf(seekToTime));
+				nextLrc = (String) lrcMap.get(Long.valueOf(seekToTime));
 			}
 		}
 	}
 
 	public void setPreLrcContent(int index) {
 		Long seekToTime = null;
-		Iterator keyIterator = lyricTimeMap.keySet().iterator();
+		Iterator keyIterator = lrcMap.keySet().iterator();
 
-		if (currentLrcIndex <= 0 || currentLrcIndex <= index) {
-			previousLyric = "";
+		if (lrcLineIndex <= 0 || lrcLineIndex <= index) {
+			previousLrc = "";
 			return;
 		}
-		for (int i = 0; i < currentLrcIndex - index; i++) {
+		for (int i = 0; i < lrcLineIndex - index; i++) {
 			if (keyIterator.hasNext()) {
 				seekToTime = (Long) keyIterator.next();
 			}
 		}
-		previousLyric = (String) lyricTimeMap.get(seekToTime);
+		previousLrc = (String) lrcMap.get(seekToTime);
 	}
 	
 	/** 保存当前音轨的单词记忆统计 */
-	final void saveWordStats(int selectedWordNum, int writedWordNum, int wordTotalNum, int listen_count) {
+	final void updateScore(int selectedWordNum, int writedWordNum, int wordTotalNum, int listen_count) {
 		Database db = new DatabaseImpl(this);
 		RemenberCount remenberCount = new RemenberCount();
 		PlaylistEntry track = getPlayerEngine().getPlaylist().getSelectedTrack();
@@ -1107,8 +1124,8 @@ public class PlayerActivity extends Activity {
 	private ArrayList parseLyricWords() {
 		ArrayList wordList = new ArrayList();
 		HashMap wordMap;
-		Iterator value = lyricTimeMap.values().iterator();
-		for (int i = 0; i < lyricTimeMap.size(); i++) {
+		Iterator value = lrcMap.values().iterator();
+		for (int i = 0; i < lrcMap.size(); i++) {
 			CSVReader readCSV = new CSVReader(',', '"');
 			String[] parts = null;
 			if (value.hasNext())
@@ -1126,37 +1143,37 @@ public class PlayerActivity extends Activity {
 		}
 		return wordList;
 	}
-	ImageButton playPauseButton;
+	ImageButton playButton;
 	private ReflectableLayout reflectableLayout;
 	private ReflectiveSurface reflectiveSurface;
 	private GestureOverlayView gestureOverlay;
-	SeekBar progressSeekBar;
+	SeekBar trackSeekBar;
 	private ImageButton forwardButton;
 	private ImageButton rewindButton;
 	private ImageButton stopButton;
 	Button downloadButton;
 	PlayerMode playerMode;
-	TextView titleView;
+	TextView trackNameTextView;
 	TextView marqueeTitleView;
-	TextView artistView;
+	TextView artistTextView;
 	TextView albumView;
 	private LoadingDialog loadingDialog;
 	private Button seekToLrcButton;
 	private Button seekToPositionButton;
-	ViewFlipper backgroundFlipper;
-	RemoteImageView albumImage;
+	ViewFlipper modeFlipper;
+	RemoteImageView albumImageView;
 	String playerTitle;
-	Button toggleChineseButton;
+	Button hideChineseButton;
 	private TextView radioWordView;
 	private TextView radioPhoneticView;
-	RadioButton radioChoice1;
-	RadioButton radioChoice2;
-	RadioButton radioChoice3;
-	RadioButton radioChoice4;
+	RadioButton firstOption;
+	RadioButton secondOption;
+	RadioButton thirdOption;
+	RadioButton fourthOption;
 	private RadioGroup translationRadioGroup;
-	Button checkWordButton;
-	int selectedRadioId;
-	EditText wordInput;
+	Button submitButton;
+	int correctOptionId;
+	EditText answerEditText;
 	private TextView writePhoneticView;
 	private TextView writeTranslationView;
 	/** 复读按钮 */

@@ -13,7 +13,7 @@ class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
 			boolean paramBoolean) {
 		if (this.activity.seeking) {
-			if (this.activity.bufferBar.getProgress() != 100) {
+			if (this.activity.downloadProgressBar.getProgress() != 100) {
 				Toast localToast = Toast
 						.makeText(
 								this.activity,
@@ -21,9 +21,9 @@ class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 								0);
 				localToast.show();
 			} else {
-				this.activity.playCount=0;
-				this.activity.replayCount=0;
-				this.activity.repeatText.setText("不重复");
+				this.activity.repeatCount=0;
+				this.activity.repeatsLeft=0;
+				this.activity.repeatButton.setText("不重复");
 				try {
 					this.activity.getPlayerEngine().gotoSpcTime(paramInt*1000);
 				} catch (Exception localException) {
@@ -42,12 +42,12 @@ class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 	public void onStopTrackingTouch(SeekBar paramSeekBar) {
 		this.activity.seeking = false;
-		this.activity.seekStartTime = 0;
-		this.activity.seekPosition = 0;
-		this.activity.seekState = 0;
-		this.activity.seekOffset = 0;
+		this.activity.lrcTimeOffset = 0;
+		this.activity.currentTimePoint = 0;
+		this.activity.lrcLineIndex = 0;
+		this.activity.progressTicks = 0;
 		
-		if(activity.itemsByKey!=null)
-		activity.keyIterator = activity.itemsByKey.keySet().iterator();
+		if(activity.lrcMap!=null)
+		activity.lrcTimeIterator = activity.lrcMap.keySet().iterator();
 	}
 }

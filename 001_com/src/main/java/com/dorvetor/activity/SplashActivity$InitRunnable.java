@@ -29,7 +29,7 @@ public class SplashActivity$InitRunnable implements Runnable {
       }
       
       SuperActivity.adViewManager.fetchConfig();
-      // When splash ads are off, this task neither shows an ad nor calls jumpToMain.
+      // When splash ads are off, this task goes straight on to the main screen.
       if(AdViewUtil.configIsShowSplashAd) {
          // splash_selfweight is the percent chance of the app's own ad. With 20, rolls of 20 and
          // up (80%) go to the SDK ads, and rolls below 20 show the own ad.
@@ -44,6 +44,8 @@ public class SplashActivity$InitRunnable implements Runnable {
             this.activity.showSelfSplashAd();
             com.dorvetor.activity.SplashActivity._splashActivity.runOnUiThread(new SelfSplashRunnable(this));
          }
+      } else {
+         this.activity.jumpToMain();
       }
    }
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Splash screen that picks a splash ad (the app's own, Baidu or GDT) and then opens AppActivity.
+ * Splash screen that picks a splash ad (the app's own, Baidu or GDT) and then opens HomeActivity.
  * The static _splashActivity points at the latest instance, and InitRunnable reads it to post UI
  * work.
  */
@@ -90,13 +90,13 @@ public class SplashActivity extends Activity {
 	}
 
 	/**
-	 * Several paths can call this. The jumped flag makes sure AppActivity is started and this
+	 * Several paths can call this. The jumped flag makes sure HomeActivity is started and this
 	 * screen finished only once.
 	 */
 	final void jumpToMain() {
 		if (!jumped) {
 			jumped = true;
-			Intent main = new Intent(SplashActivity.this, AppActivity.class);
+			Intent main = new Intent(SplashActivity.this, HomeActivity.class);
 			startActivity(main);
 			finish();
 		}

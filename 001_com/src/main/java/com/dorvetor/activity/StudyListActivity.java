@@ -133,7 +133,7 @@ public class StudyListActivity extends Activity {
 	 * it is loaded into the player and PlaylistActivity is launched for it;
 	 * otherwise PlaylistActivity is launched with the album.
 	 */
-	private void openAlbum(Album album) {
+	void openAlbum(Album album) {
 		// The album name is also the playlist key in the database, so two albums with the same
 		// name share one saved playlist.
 		if (hasPlaylist(album.getName())) {

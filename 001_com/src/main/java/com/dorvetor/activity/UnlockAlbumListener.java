@@ -21,8 +21,8 @@ class UnlockAlbumListener implements android.view.View.OnClickListener {
 			Database database = new DatabaseImpl(owner.activity);
 			// The rating is reset to 0 before the save, so the stored favorite carries that
 			// rating.
-			owner.activity.album.setRating(Double.valueOf(0));
-			database.addToFavoritesAlbum(owner.activity.album, owner.activity.category);
+			owner.activity.selectedAlbum.setRating(Double.valueOf(0));
+			database.addToFavoritesAlbum(owner.activity.selectedAlbum, owner.activity.category);
 			DorveTorApp.getInstance().spendPoint(50);
 			Toast.makeText(owner.activity, "专辑已解锁", Toast.LENGTH_SHORT).show();
 			owner.activity.onAlbumUnlocked();

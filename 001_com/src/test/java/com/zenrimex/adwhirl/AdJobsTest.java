@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The ad jobs, called as SplashActivity and AppActivity call them. */
+/** The ad jobs, called as SplashActivity and HomeActivity call them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
 	private Activity activity;
@@ -168,7 +168,7 @@ public class AdJobsTest {
 		return ((TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
 	}
 
-	/** AppActivity.onCreate, then onStart n times. */
+	/** HomeActivity.onCreate, then onStart n times. */
 	private List<String> interstitials(int n) {
 		SuperActivity.onCreateInterstitial(activity);
 		shadowOf(Looper.getMainLooper()).idle();

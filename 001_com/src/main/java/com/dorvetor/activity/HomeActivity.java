@@ -42,6 +42,7 @@ import com.zenrimex.adwhirl.AdBannerViewLayout;
 import com.zenrimex.adwhirl.SuperActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.update.UmengUpdateAgent;
+import com.umeng.api.sns.UMSnsService;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ import org.apache.http.protocol.HTTP;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONArray;
 
-public class AppActivity extends Activity {
+public class HomeActivity extends Activity {
 	
     public static Context context;
     public static Activity homeActivity;
@@ -96,7 +97,10 @@ public class AppActivity extends Activity {
 
     private TextView noticeText;
     
-    boolean exitRequested;
+    boolean saveOnExit;
+
+    // 分享结果的回调
+    UMSnsService.DataSendCallbackListener shareCallbackListener = new ShareResultListener(this);
 
     // 分享的默认文字变量
     private String weiboText;
@@ -155,7 +159,7 @@ public class AppActivity extends Activity {
                     netState5==NetworkInfo.State.CONNECTED||
                     netState5==NetworkInfo.State.CONNECTING){                
                 // 有网络的情况下,启动一个线程判断当前用户是否是vip用户
-                Thread thread = new Thread(new NetworkCheckTask(this));
+                Thread thread = new Thread(new RegisterDeviceUserTask(this));
 				thread.start();
 				
             }
@@ -169,7 +173,7 @@ public class AppActivity extends Activity {
 	 * @param mCheckURLRefer  查询的URL链接字符串
 	 * @return 查询成功返回true, 查询失败返回false
 	 */
-	final boolean checkVipStatus(String userIMEI,String mCheckURLRefer){
+	final boolean isUserRegistered(String userIMEI,String mCheckURLRefer){
 		boolean result = false;
 		
 		// 定义一个HTTPPost对象，相当于一个处理http的管理者，专门用来处理传过来的参数
@@ -265,7 +269,7 @@ public class AppActivity extends Activity {
 	 * @param mURLRefer   当前用户登录的URL链接字符串 
 	 * @return 提交成功返回true, 提交失败返回false
 	 */
-	final boolean submitUserInfo( String userIMEI,String userName,String password,
+	final boolean registerUser( String userIMEI,String userName,String password,
 			int userLoginTimes,int userPoint,int userPointGift, boolean userIsVip,
 			String userChannel,int userCashTimes,int userCashMoney,String userQQ,String userMail,
 			int userCashMoenyExtra, int userAge, String userLoginFirstTime, String userLoginLastTime,
@@ -357,9 +361,9 @@ public class AppActivity extends Activity {
         super.onBackPressed();
     }
 
-    public AppActivity(){
+    public HomeActivity(){
         context=this;
-        AppActivity.homeActivity = this;
+        HomeActivity.homeActivity = this;
     }
 
     @Override
@@ -564,7 +568,7 @@ public class AppActivity extends Activity {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.cancel(DOWNLOAD_NOTIFY_ID);
 
-        if(!exitRequested){
+        if(!saveOnExit){
             DorveTorApp.getInstance().getPlayerEngineInterface().stop();
             notificationManager.cancel(PLAYING_NOTIFY_ID);
             DorveTorApp.getInstance().exit();
@@ -584,13 +588,13 @@ public class AppActivity extends Activity {
                     .getPlayerEngineInterface().isPlaying()) {
                 AlertTextDialog.ShowMessage(this,this.findViewById(R.id.header),"退出软件提示",
                         "亲,你确定退出进步听力学英语吗? ",
-                        "退出",new ExitDialogHideListener(this),
-                        "隐藏",new ExitDialogCancelListener(this),
-                        "取消",new ExitDialogQuitListener(this),
+                        "退出",new ExitWithoutSaveClickListener(this),
+                        "隐藏",new ExitWithSaveClickListener(this),
+                        "取消",new DismissDialogClickListener(this),
                         null,null,null,null,null,null,null,null,
                         null,null);
             } else {
-                exitRequested = false;
+                saveOnExit = false;
                 this.finish();
             }
             return true;
@@ -695,30 +699,30 @@ public class AppActivity extends Activity {
 
 
     // 侧边栏和按钮的监听事件
-    private View.OnClickListener drawerClickListenerD = new DrawerClickListenerD(this);
+    private View.OnClickListener drawerClickListenerD = new HomeFirstMenuClickListener(this);
     private View.OnClickListener drawerClickListenerE = new DrawerClickListenerE(this);
-    private View.OnClickListener buttonClickListenerF = new ButtonClickListenerF(this);
-    private View.OnClickListener buttonClickListenerG = new ButtonClickListenerG(this);
-    private View.OnClickListener buttonClickListenerH = new ButtonClickListenerH(this);
-    private View.OnClickListener buttonClickListenerI = new ButtonClickListenerI(this);
-    private View.OnClickListener buttonClickListenerJ = new ButtonClickListenerJ(this);
-    private View.OnClickListener buttonClickListenerK = new ButtonClickListenerK(this);
-    private View.OnClickListener buttonClickListenerL = new ButtonClickListenerL(this);
-    private View.OnClickListener drawerClickListenerM = new DrawerClickListenerM(this);
+    private View.OnClickListener buttonClickListenerF = new HighTextbookClickListener(this);
+    private View.OnClickListener buttonClickListenerG = new CollegeClickListener(this);
+    private View.OnClickListener buttonClickListenerH = new HomeCollegeExamClickListener(this);
+    private View.OnClickListener buttonClickListenerI = new ConceptClickListener(this);
+    private View.OnClickListener buttonClickListenerJ = new HomeSecondMenuClickListener(this);
+    private View.OnClickListener buttonClickListenerK = new HomeMoreMenuFirstClickListener(this);
+    private View.OnClickListener buttonClickListenerL = new HomeMoreMenuSecondClickListener(this);
+    private View.OnClickListener drawerClickListenerM = new HomeMoreMenuThirdClickListener(this);
     private View.OnClickListener drawerClickListenerN = new DrawerClickListenerN(this);
     private View.OnClickListener drawerClickListenerO = new DrawerClickListenerO(this);
     private View.OnClickListener drawerClickListenerP = new DrawerClickListenerP(this);
-    private View.OnClickListener drawerClickListenerQ = new DrawerClickListenerQ(this);
-    private View.OnClickListener drawerClickListenerR = new DrawerClickListenerR(this);
-    private View.OnClickListener drawerClickListenerS = new DrawerClickListenerS(this);
-    private View.OnClickListener drawerClickListenerT = new DrawerClickListenerT(this);
-    private View.OnClickListener drawerClickListenerU = new DrawerClickListenerU(this);
-    private View.OnClickListener buttonClickListenerV = new ButtonClickListenerV(this);
-    private View.OnClickListener buttonClickListenerW = new ButtonClickListenerW(this);
-    private View.OnClickListener buttonClickListenerX = new ButtonClickListenerX(this);
-    private View.OnClickListener drawerClickListenerY = new DrawerClickListenerY(this);
+    private View.OnClickListener drawerClickListenerQ = new TextbookFavoritesClickListener(this);
+    private View.OnClickListener drawerClickListenerR = new WordFavoritesClickListener(this);
+    private View.OnClickListener drawerClickListenerS = new TextbookAlbumDoneClickListener(this);
+    private View.OnClickListener drawerClickListenerT = new WebsiteClickListener(this);
+    private View.OnClickListener drawerClickListenerU = new NoPointsVersionClickListener(this);
+    private View.OnClickListener buttonClickListenerV = new ForumClickListener(this);
+    private View.OnClickListener buttonClickListenerW = new EnglishBoardClickListener(this);
+    private View.OnClickListener buttonClickListenerX = new ShareRandomTextClickListener(this);
+    private View.OnClickListener drawerClickListenerY = new WordAlbumDoneClickListener(this);
     private View.OnClickListener drawerClickListenerZ = new DrawerClickListenerZ(this);
     private View.OnClickListener buttonClickListenerAa = new ButtonClickListenerAa(this);
-    private View.OnClickListener buttonClickListenerAb = new ButtonClickListenerAb(this);
+    private View.OnClickListener buttonClickListenerAb = new PaymentClickListener(this);
     
 }
