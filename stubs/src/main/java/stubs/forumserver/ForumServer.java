@@ -7,15 +7,8 @@
 package stubs.forumserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -23,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,7 +23,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ForumServer {
+import stubs.LocalHttpServer;
+
+public final class ForumServer extends LocalHttpServer {
   /** A content's images are marked as "áá" + path + "á". */
   private static final Pattern IMAGE = Pattern.compile("\u00e1\u00e1(.*?)\u00e1");
 
@@ -56,34 +49,18 @@ public final class ForumServer {
   private final Map<String, byte[]> pictures = new HashMap<String, byte[]>();
   private long nextId = 1;
   private int heartBeatInterval = 15000;
-  private HttpServer http;
-  private ExecutorService pool;
 
   /** Listens on 127.0.0.1:port (0: any free port); stops by itself after lifetimeMs if above 0. */
   public ForumServer start(int port, long lifetimeMs) throws IOException {
-    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 16);
-    pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "forum-stand-in"); t.setDaemon(true); return t; });
-    http.setExecutor(pool);
-    http.createContext("/", this::handle);
-    http.start();
-    if (lifetimeMs > 0) {
-      Thread timer = new Thread(() -> { try { Thread.sleep(lifetimeMs); } catch (InterruptedException e) { return; } stop(); });
-      timer.setDaemon(true);
-      timer.start();
-    }
+    listen(port, lifetimeMs, "forum-stand-in");
     return this;
   }
 
-  public void stop() {
-    http.stop(0);
-    pool.shutdownNow();
-  }
-
   /** For BaseApi.serverUrl. */
-  public String serverUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/forum/"; }
+  public String serverUrl() { return root() + "/forum/"; }
 
   /** For BaseApi.imageUrl. */
-  public String imageUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+  public String imageUrl() { return root() + "/"; }
 
   /** The forum's administration: boards are set up on the server, not through the client. */
   public synchronized long addBoard(String category, String name) {
@@ -101,7 +78,8 @@ public final class ForumServer {
 
   public synchronized void setHeartBeatInterval(int ms) { heartBeatInterval = ms; }
 
-  private void handle(HttpExchange ex) throws IOException {
+  @Override
+  protected void handle(HttpExchange ex) throws IOException {
     String path = ex.getRequestURI().getPath();
     int status = 200;
     byte[] body;
@@ -126,30 +104,11 @@ public final class ForumServer {
       body = String.valueOf(e).getBytes("UTF-8");
     }
     ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-    ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-    OutputStream out = ex.getResponseBody();
-    out.write(body);
-    out.close();
+    send(ex, status, body);
   }
 
   /** An error the client is told as errcode. */
   static final class Failure extends RuntimeException { Failure(String code) { super(code); } }
-
-  private static byte[] readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buf = new byte[4096];
-    for (int n; (n = in.read(buf)) > 0;) out.write(buf, 0, n);
-    return out.toByteArray();
-  }
-
-  private static Map<String, String> form(String body) throws IOException {
-    Map<String, String> p = new HashMap<String, String>();
-    for (String pair : body.split("&")) {
-      int eq = pair.indexOf('=');
-      if (eq > 0) p.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-    }
-    return p;
-  }
 
   /** The multipart field file1: kept and served back under the returned pic_path. */
   private JSONObject upload(String path, byte[] in) throws JSONException {
