@@ -47,7 +47,7 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 		} else {
 			try {
 				JSONArray json = new JSONArray(result);
-				album = AlbumFunctionsApiImpl.getAlbums(json);								
+				album = AlbumFunctions.getAlbums(json);								
 			} catch (NullPointerException e) {
 				e.printStackTrace();
 				throw new JSONException(e.getLocalizedMessage());
@@ -70,7 +70,7 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 		} else {
 			try {
 				JSONArray json = new JSONArray(result);
-				album = AlbumFunctionsApiImpl.getAlbums(json);								
+				album = AlbumFunctions.getAlbums(json);								
 			} catch (NullPointerException e) {
 				e.printStackTrace();
 				throw new JSONException(e.getLocalizedMessage());

@@ -13,7 +13,7 @@ import android.telephony.TelephonyManager;
 
 import com.dorvetor.activity.HomeActivity;
 import com.dorvetor.api.Caller;
-import com.dorvetor.api.CountryList$PlayerMode;
+import com.dorvetor.api.CountryList.PlayerMode;
 import com.dorvetor.api.Playlist;
 import com.dorvetor.api.RequestCache;
 import com.dorvetor.media.PlayerEngine;
@@ -92,7 +92,7 @@ public class DorveTorApp extends Application {
 
 	private DownloadManager downloadManager;
 	private List activities = new LinkedList();
-	private CountryList$PlayerMode playerMode;
+	private PlayerMode playerMode;
 	private Handler sleepHandler = null;
 
 	public void addActivity(Activity activity) {
@@ -368,7 +368,7 @@ public class DorveTorApp extends Application {
 		return retValue;
 	}
 
-	public CountryList$PlayerMode getmPlayerMode() {
+	public PlayerMode getmPlayerMode() {
 		return playerMode;
 	}
 
@@ -528,7 +528,7 @@ public class DorveTorApp extends Application {
 		}
 	}
 
-	public void setmPlayerMode(CountryList$PlayerMode mPlayerMode) {
+	public void setmPlayerMode(PlayerMode mPlayerMode) {
 		this.playerMode = mPlayerMode;
 	}
 

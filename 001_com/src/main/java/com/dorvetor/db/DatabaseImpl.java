@@ -537,6 +537,17 @@ public class DatabaseImpl implements Database {
 				+ "album_image VARCHAR, " + "album_rating REAL, "
 				+ "artist_name VARCHAR" + ");");
 
+		// One row per favourite track, with the columns of TrackDatabaseBuilder and
+		// AlbumDatabaseBuilder side by side.
+		database.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_FAVORITES
+				+ "(track_id INTEGER, " + "track_name VARCHAR, "
+				+ "track_url VARCHAR, " + "track_stream VARCHAR, "
+				+ "track_duration_m INTEGER, " + "track_duration_s INTEGER, "
+				+ "track_numalbum INTEGER, " + "track_rating REAL, "
+				+ "album_id INTEGER, " + "album_name VARCHAR, "
+				+ "album_image VARCHAR, " + "album_rating REAL, "
+				+ "artist_name VARCHAR" + ");");
+
 		database.close();
 	}
 
@@ -1337,9 +1348,9 @@ public class DatabaseImpl implements Database {
 		int userCashMoneyIndex = cursor.getColumnIndex("userCashMoney");
 		int userLevelIndex = cursor.getColumnIndex("userLevel");
 		long id = 0;
-		// The insert path runs only when the cursor has no userLoginTimes column. A new row starts
-		// with 100 points and every other count at 0.
-		if (userLoginTimesIndex == -1) {
+		// The insert path runs only when no row has this IMEI. A new row starts with 100 points
+		// and every other count at 0.
+		if (cursor.getCount() == 0) {
 			ContentValues map = new ContentValues();
 			map.put("userIMEI", IMEI);
 			map.put("userLoginTimes", 0);
