@@ -27,7 +27,9 @@ import org.json.JSONException;
 
 public class DorveTorGet2ApiImpl implements DorveTorGet2Api 
 {	
-	private static String baseUrl = "http://203.0.113.5:10388/chaxun/domxasdasd/albums_json/";
+	// The system property content.serverUrl points runs and tests at another content server.
+	private static String baseUrl = System.getProperty("content.serverUrl",
+			"http://203.0.113.5:10388/chaxun/domxasdasd/") + "albums_json/";
 
 	/** 
 	 * 每页显示track 数量 

@@ -986,7 +986,6 @@ public class DatabaseImpl implements Database {
 		database.execSQL("drop table " + TABLE_ALBUMS_NewBBC);
 		database.execSQL("drop table " + TABLE_ALBUMS_NewVOA_VIP);
 		database.execSQL("drop table " + TABLE_ALBUMS_NewVOA_Word);
-		database.execSQL("drop table " + TABLE_ALBUMS_NewVOA_Word);
 		database.execSQL("drop table " + TABLE_ALBUMS_BEC);
 		database.execSQL("drop table " + TABLE_ALBUMS_NewTOEIC);
 		database.execSQL("drop table " + TABLE_ALBUMS_NewBEC_VIP);

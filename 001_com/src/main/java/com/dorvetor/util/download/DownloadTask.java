@@ -22,6 +22,13 @@ import java.net.URL;
 public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 
 	/**
+	 * The content server's address; the system property content.serverUrl points runs and tests
+	 * at another server.
+	 */
+	static final String SERVER_URL = System.getProperty("content.serverUrl",
+			"http://203.0.113.5:10388/chaxun/domxasdasd/");
+
+	/**
 	 * The job this task downloads; progress and the start and end notifications go through it.
 	 */
 	DownloadJob mJob;
@@ -48,13 +55,13 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 		URL url = null;
 		// 触发下载格式列表
 		if (downloadJob.getFormat().equals("csv3")) {
-			url = new URL("http://203.0.113.5:10388/chaxun/domxasdasd/" + "stream/"
+			url = new URL(SERVER_URL + "stream/"
 					+ downloadJob.getPlaylistEntry().getAlbum().getName() + "/"
 					+ downloadJob.getPlaylistEntry().getTrack().getName()
 					+ ".csv");
 		} else if (downloadJob.getFormat().equals("lrce5")) {
 
-			String url_lrc = "http://203.0.113.5:10388/chaxun/domxasdasd/"
+			String url_lrc = SERVER_URL
 					+ downloadJob.getPlaylistEntry().getAlbum().getName() + "/"
 					+ downloadJob.getPlaylistEntry().getTrack().getName()
 					+ ".lrce";
@@ -70,7 +77,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 			}
 			url = new URL(url_lrc);
 		} else if (downloadJob.getFormat().equals("lrc4")) {
-			url = new URL("http://203.0.113.5:10388/chaxun/domxasdasd/" + "stream/"
+			url = new URL(SERVER_URL + "stream/"
 					+ downloadJob.getPlaylistEntry().getAlbum().getName() + "/"
 					+ downloadJob.getPlaylistEntry().getTrack().getName()
 					+ ".lrc");
@@ -98,7 +105,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 			// address from the album and track names.
 			if (!pref_key.equals("shanghai_yunio")) {
 				// 直接用深圳方式拼装地址
-				String url_mp3 = "http://203.0.113.5:10388/chaxun/domxasdasd/"
+				String url_mp3 = SERVER_URL
 						+ downloadJob.getPlaylistEntry().getAlbum().getName()
 						+ "/"
 						+ downloadJob.getPlaylistEntry().getTrack().getName()
@@ -118,7 +125,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 				// otherwise this falls back to the name-built address.
 				url_str = mPlaylistEntry.getTrack().getStream();
 				if (!url_str.contains("http://d.yun.io")) {
-					String url_mp3 = "http://203.0.113.5:10388/chaxun/domxasdasd/"
+					String url_mp3 = SERVER_URL
 							+ downloadJob.getPlaylistEntry().getAlbum()
 									.getName()
 							+ "/"
@@ -156,7 +163,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 					.getString("selectServiceDevice", "shenzhen_service");
 			if (!pref_key.equals("shanghai_yunio")) {
 				// 直接用深圳方式拼装地址
-				String url_mp3 = "http://203.0.113.5:10388/chaxun/domxasdasd/"
+				String url_mp3 = SERVER_URL
 						+ downloadJob.getPlaylistEntry().getAlbum().getName()
 						+ "/"
 						+ downloadJob.getPlaylistEntry().getTrack().getName()
@@ -173,7 +180,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 			} else {
 				url_str = mPlaylistEntry.getTrack().getStream();
 				if (!url_str.contains("http://d.yun.io")) {
-					String url_mp3 = "http://203.0.113.5:10388/chaxun/domxasdasd/"
+					String url_mp3 = SERVER_URL
 							+ downloadJob.getPlaylistEntry().getAlbum()
 									.getName()
 							+ "/"
