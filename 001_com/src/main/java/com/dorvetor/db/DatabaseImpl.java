@@ -1334,7 +1334,7 @@ public class DatabaseImpl implements Database {
 
 	@Override
 	public User getUserMessage(String IMEI) {
-		// When no row is found, the returned User has had no setter called on it.
+		// When no row is found, one is inserted first; the returned User is empty only if that fails.
 		User user = new User();
 		SQLiteDatabase database = openDatabase();
 		Cursor cursor = database.query(TABLE_USER_COUNT, null, "userIMEI = ?",
