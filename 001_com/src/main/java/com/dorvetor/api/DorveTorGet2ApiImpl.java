@@ -27,7 +27,9 @@ import org.json.JSONException;
 
 public class DorveTorGet2ApiImpl implements DorveTorGet2Api 
 {	
-	private static String baseUrl = "http://203.0.113.5:10388/chaxun/domxasdasd/albums_json/";
+	// The system property content.serverUrl points runs and tests at another content server.
+	private static String baseUrl = System.getProperty("content.serverUrl",
+			"http://203.0.113.5:10388/chaxun/domxasdasd/") + "albums_json/";
 
 	/** 
 	 * 每页显示track 数量 
@@ -47,7 +49,7 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 		} else {
 			try {
 				JSONArray json = new JSONArray(result);
-				album = AlbumFunctionsApiImpl.getAlbums(json);								
+				album = AlbumFunctions.getAlbums(json);								
 			} catch (NullPointerException e) {
 				e.printStackTrace();
 				throw new JSONException(e.getLocalizedMessage());
@@ -70,7 +72,7 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 		} else {
 			try {
 				JSONArray json = new JSONArray(result);
-				album = AlbumFunctionsApiImpl.getAlbums(json);								
+				album = AlbumFunctions.getAlbums(json);								
 			} catch (NullPointerException e) {
 				e.printStackTrace();
 				throw new JSONException(e.getLocalizedMessage());
