@@ -34,7 +34,7 @@ class AlbumListLoadTask extends LoadingDialog<Void, Boolean> {
 			dialog.adapter.setList(dialog.albums);
 			Toast.makeText(activity, "专辑列表数据更新成功.", Toast.LENGTH_SHORT).show();
 			// Saved only after a non-empty load, keyed by playlist name.
-			dialog.saveAlbums(dialog.playlistName);
+			AlbumlistDialog.saveAlbumsFor(dialog, dialog.playlistName);
 		} else {
 			// A null or empty list shows child 1 in place of the list.
 			dialog.flipper.setDisplayedChild(1);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.dorvetor.R;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.record.RecorderEngineImpl;
-import com.dorvetor.record.RecorderEngineImpl$State;
+import com.dorvetor.record.RecorderEngineImpl.State;
 import com.dorvetor.record.RecorderEngineListener;
 import com.dorvetor.util.Helper;
 import com.dorvetor.util.download.DownloadHelper;
@@ -186,7 +186,7 @@ public class RecorderService extends Service {
 		}else {
 			// The engine is dropped here without release; afterwards pause, resume and stop do
 			// nothing and ACTION_START only logs.
-			if (recorder.getState() == RecorderEngineImpl$State.ERROR) {
+			if (recorder.getState() == RecorderEngineImpl.State.ERROR) {
 				recorder = null;
 				throw new IOException(getString(R.string.recorder_existance_problem));
 			}
@@ -195,14 +195,14 @@ public class RecorderService extends Service {
 			recorder.prepare();
 
 			// A failed prepare releases the engine and nulls it, so later calls skip it.
-			if (recorder.getState() != RecorderEngineImpl$State.READY) {
+			if (recorder.getState() != RecorderEngineImpl.State.READY) {
 				releaseEngine();
 				throw new IOException(getString(R.string.recorder_existance_problem));
 			}
 		
 		recorder.start();
 
-		if (recorder.getState() != RecorderEngineImpl$State.RECORDING) {
+		if (recorder.getState() != RecorderEngineImpl.State.RECORDING) {
 			releaseEngine();
 			throw new IOException(
 					getString(R.string.recorder_existance_problem));
@@ -281,7 +281,7 @@ public class RecorderService extends Service {
     }
 
 	// Maps an amplitude to a bar length on a logarithmic scale
-	private int toBarCount(int amplitude) {
+	int toBarCount(int amplitude) {
 		// Amplitudes up to 200 show nothing; 1000 gives 20 * 3 / 4.515 = 13.29, truncated to 13.
 		return amplitude <= 200 ?
                 0 :

@@ -57,7 +57,7 @@ public class RememberWordActivity extends Activity {
 	 * Precondition: wordlist is non-null and wordIndex is in range, or getWord throws. A word with
 	 * progress above 4 is passed over by posting nextWordThread unless firstRemember is set.
 	 */
-	private void showWord(int wordIndex) {
+	void showWord(int wordIndex) {
 		currentOneWord = wordlist.getWord(wordIndex);
 		if (currentOneWord.getProgress()>4&&!firstRemember){
 			delayHandler.post(nextWordThread);
