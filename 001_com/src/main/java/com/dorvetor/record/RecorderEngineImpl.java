@@ -163,6 +163,11 @@ public class RecorderEngineImpl {
 				continue;
 			}
 			int read = audioRecord.read(buffer, 0, buffer.length);
+			if (read < 0 && state == State.RECORDING) {
+				Log.e(TAG, "read failed: " + read);
+				state = State.ERROR;
+				return;
+			}
 			if (read <= 0 || state != State.RECORDING) {
 				continue;
 			}
