@@ -291,7 +291,7 @@ public class PlayerActivity extends Activity {
 		}
 	}
 	
-	private static String lyricServerUrl = "http://203.0.113.5:10388/chaxun/domxasdasd/";
+	private static String lyricServerUrl = System.getProperty("content.serverUrl", "http://203.0.113.5:10388/chaxun/domxasdasd/");
 	
 	/**
 	 * 读取歌词文件
@@ -392,7 +392,7 @@ public class PlayerActivity extends Activity {
 		}
 	}
 
-	private InputStream fetchLyricStream(String relativePath) {
+	private InputStream fetchLyricStream(String relativePath) throws WSError {
 		String remoteUri = lyricServerUrl + relativePath;
 		return HttpCallerApiUtil.doGetLyric(remoteUri);
 	}

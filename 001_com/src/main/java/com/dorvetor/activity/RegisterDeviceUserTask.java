@@ -76,7 +76,9 @@ class RegisterDeviceUserTask implements Runnable {
 	    boolean is_exist = false;
 	    int ponit = DorveTorApp.getInstance().getPonit();
 
-	    final String url_check = "http://userservice.example/get_user_msg.php";
+	    // The user service's address is the setting userservice.serverUrl, else the one named here.
+	    final String userServiceUrl = System.getProperty( "userservice.serverUrl", "http://userservice.example/" );
+	    final String url_check = userServiceUrl + "get_user_msg.php";
 
 	    if ( activity.isUserRegistered( deviceId, url_check ) ) {
 		is_exist = true;
@@ -89,7 +91,7 @@ class RegisterDeviceUserTask implements Runnable {
 		if ( activity.registerUser( deviceId, deviceId, deviceId, 0, ponit, 0,
 			false, "no", 0, 0, "no", "no@qq.com",
 			0, 0, "0", "0", "210", "0",
-			"http://userservice.example/user.php" ) ) {
+			userServiceUrl + "user.php" ) ) {
 		    // 注册成功后奖励100积分.
 		    DorveTorApp.getInstance().awardPoints( 100 );
 

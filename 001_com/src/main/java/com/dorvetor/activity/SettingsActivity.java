@@ -242,7 +242,7 @@ public class SettingsActivity extends PreferenceActivity {
                 return true;//相当于已经下载了
             }
         }
-        URL mUrl = new URL("http://203.0.113.5:10388/chaxun/domxasdasd/download_apk/oxford-gb.dict.dz");
+        URL mUrl = new URL(System.getProperty("content.serverUrl", "http://203.0.113.5:10388/chaxun/domxasdasd/") + "download_apk/oxford-gb.dict.dz");
 
         HttpURLConnection httpConnection = (HttpURLConnection) mUrl
                 .openConnection();
