@@ -132,14 +132,12 @@ public class MCShareStatusView extends LinearLayout {
                 result = ModelJsonParser.parseItemList(uid, config.getCallbackUrl());
                 netUpdate = true;
             } else {
-                result = expApi.loadWeiboPage(uid, this.appKey, getResources().getString(
-                        ActivityUtil.getResourceId(getContext(), "string", "mc_share_domain_url")), accessToken, appKey);
+                result = expApi.loadWeiboPage(uid, this.appKey, ActivityUtil.getDomainUrl(getContext()), accessToken, appKey);
                 netUpdate = false;
 
             }
         } else {
-            result = expApi.loadWeiboPage(uid, this.appKey, getResources().getString(
-                    ActivityUtil.getResourceId(getContext(), "string", "mc_share_domain_url")), accessToken, appKey);
+            result = expApi.loadWeiboPage(uid, this.appKey, ActivityUtil.getDomainUrl(getContext()), accessToken, appKey);
             netUpdate = false;
         }
         List<ActivityUtil> allSites = new ArrayList();
@@ -148,7 +146,7 @@ public class MCShareStatusView extends LinearLayout {
             ActivityUtil site = result.get(i);
             if (!isSiteBind(site)) {
                 // 3 marks a site that is not bound
-                site.setBindStatus(3);
+                site.setState(3);
                 allSites.add(site);
             }
         }
@@ -365,7 +363,7 @@ public class MCShareStatusView extends LinearLayout {
 
         for (int i = 0; i < userSyncSiteModelList.size(); i++) {
             ActivityUtil site = (ActivityUtil) userSyncSiteModelList.get(i);
-            if (site.getBindStatus() == 1) {
+            if (site.getState() == 1) {
                 boundSiteModelList.add(site);
             }
         }
@@ -558,7 +556,7 @@ public class MCShareStatusView extends LinearLayout {
     public boolean isSiteBind(ActivityUtil site) {
         if (userSyncSiteModelList != null) {
             for (int i = 0; i < userSyncSiteModelList.size(); i++) {
-                if (((ActivityUtil) userSyncSiteModelList.get(i)).getSiteId() == site.getSiteId()) {
+                if (((ActivityUtil) userSyncSiteModelList.get(i)).getId() == site.getId()) {
                     return true;
                 }
             }
@@ -583,7 +581,7 @@ public class MCShareStatusView extends LinearLayout {
         }
         for (int i = 0; i < sites.size(); i++) {
             ActivityUtil siteTmp = (ActivityUtil) sites.get(i);
-            if (siteTmp.getSiteId() == site.getSiteId()) {
+            if (siteTmp.getId() == site.getId()) {
                 sites.set(i, site);
                 break;
             }
@@ -597,12 +595,12 @@ public class MCShareStatusView extends LinearLayout {
         }
         // Status 1 or 2 adds the site once, status 3 removes it, and other values are ignored.
         // Membership here uses equals(), while isSiteBind compares site ids.
-        if (site.getBindStatus() == 1
-                || site.getBindStatus() == 2) {
+        if (site.getState() == 1
+                || site.getState() == 2) {
             if (!userSyncSiteModelList.contains(site)) {
                 userSyncSiteModelList.add(site);
             }
-        } else if (site.getBindStatus() == 3) {
+        } else if (site.getState() == 3) {
             if (userSyncSiteModelList.contains(site)) {
                 userSyncSiteModelList.remove(site);
             }

@@ -32,23 +32,23 @@ final class SiteClickListener implements View.OnClickListener {
 
 		// Selected (1) and bound (2) toggle, and the site is passed to updatBindSites each time.
 		// An unbound site (3) opens the bind view instead.
-		if (this.site.getBindState() == 1) {
-			this.site.setBindState(2);
+		if (this.site.getState() == 1) {
+			this.site.setState(2);
 			this.activity.getSiteService().updatBindSites(this.site);
 			SiteGridAdapter.updateBindState(this.site, this.iconView,
 					this.indicatorView);
-		} else if (this.site.getBindState() == 2) {
+		} else if (this.site.getState() == 2) {
 			this.activity.getSiteService().updatBindSites(this.site);
-			this.site.setBindState(1);
+			this.site.setState(1);
 			SiteGridAdapter.updateBindState(this.site, this.iconView,
 					this.indicatorView);
-		} else if (this.site.getBindState() == 3) {
+		} else if (this.site.getState() == 3) {
 			this.activity.getBindView().cleanView();
 			// The bind view is cleared before initData gives it this site's bind URL, ids, adapter
 			// and site service.
 			this.activity.getBindView().initData(
 					this.site.getBindUrl(),
-					this.site.getSiteId(),
+					this.site.getId(),
 					this.activity.getSiteService().getUid(),
 					this.activity.getAppKey(), 
 					this.site,

@@ -53,17 +53,17 @@ public final class SiteGridAdapter extends BaseAdapter {
 			ImageView paramImageView1, ImageView paramImageView2) {
 		// Alpha is changed on the icon's current background drawable, so a background must already
 		// be set. Any other state leaves both views unchanged.
-		if (paramSite.getBindState() == 1) {
+		if (paramSite.getState() == 1) {
 			paramImageView2.setVisibility(View.VISIBLE);
 			Drawable localDrawable = paramImageView1.getBackground();
 			localDrawable.setAlpha(255);
 			paramImageView1.setBackgroundDrawable(localDrawable);
-		} else if (paramSite.getBindState() == 2) {
+		} else if (paramSite.getState() == 2) {
 			paramImageView2.setVisibility(View.INVISIBLE);
 			Drawable localDrawable = paramImageView1.getBackground();
 			localDrawable.setAlpha(255);
 			paramImageView1.setBackgroundDrawable(localDrawable);
-		} else if (paramSite.getBindState() == 3) {
+		} else if (paramSite.getState() == 3) {
 			paramImageView2.setVisibility(View.INVISIBLE);
 			Drawable localDrawable = paramImageView1.getBackground();
 			localDrawable.setAlpha(72);
@@ -91,7 +91,7 @@ public final class SiteGridAdapter extends BaseAdapter {
 	@Override
 	public final long getItemId(int paramInt) {
 		// The row id is the site id, not the position.
-		return ((ActivityUtil) this.sites.get(paramInt)).getSiteId();
+		return ((ActivityUtil) this.sites.get(paramInt)).getId();
 	}
 
 	@Override
@@ -106,8 +106,8 @@ public final class SiteGridAdapter extends BaseAdapter {
 		ImageView localImageView = (ImageView) localView.findViewById(ActivityUtil.getResourceId(this.context,"id","mcShareSiteSelectedIndicator"));
 		TextView localTextView = (TextView) localView.findViewById(ActivityUtil.getResourceId(this.context,"id", "mcShareSiteNameText"));
 
-		localTextView.setText(localSite.getSiteName());
-		AsyncBitmapLoader.load(localSite.getSiteImage(), this.context,
+		localTextView.setText(localSite.getName());
+		AsyncBitmapLoader.load(localSite.getIcon(), this.context,
 				new IconLoadCallback(this, localImageButton, localSite,
 						localImageView));
 

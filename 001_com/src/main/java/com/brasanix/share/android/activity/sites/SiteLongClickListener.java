@@ -32,15 +32,15 @@ final class SiteLongClickListener implements View.OnLongClickListener {
 	public final boolean onLongClick(View paramView) {
 		// A selected or bound site asks for confirmation before unbinding. An unbound site opens
 		// the bind view, as a plain click does.
-		if ((this.site.getBindState() == 1) || (this.site.getBindState() == 2)) {
+		if ((this.site.getState() == 1) || (this.site.getState() == 2)) {
 			AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.adapter.context)
 					.setTitle(ActivityUtil.getResourceId(this.adapter.context, "string", "mc_share_tips")).setMessage(ActivityUtil.getResourceId(this.adapter.context, "string","mc_share_unbind_tips"));
 			localBuilder.setPositiveButton(ActivityUtil.getResourceId(this.adapter.context,"string", "mc_share_confirm"), new UnbindConfirmListener(this));
 			localBuilder.setNegativeButton(ActivityUtil.getResourceId(this.adapter.context,"string", "mc_share_cancel"), new NoOpDialogListener());
 			localBuilder.show();
-		} else if (this.site.getBindState() == 3) {
+		} else if (this.site.getState() == 3) {
 			this.activity.getBindView().cleanView();
-			this.activity.getBindView().initData(this.site.getBindUrl(), this.site.getSiteId(),this.activity.getSiteService().getUid(), this.activity.getAppKey(),this.site, this.adapter, this.activity.getSiteService());
+			this.activity.getBindView().initData(this.site.getBindUrl(), this.site.getId(),this.activity.getSiteService().getUid(), this.activity.getAppKey(),this.site, this.adapter, this.activity.getSiteService());
 			this.activity.showBindView();
 		}
 		// Returning false leaves the long press unconsumed, so releasing the touch also runs the

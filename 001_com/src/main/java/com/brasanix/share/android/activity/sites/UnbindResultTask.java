@@ -23,7 +23,7 @@ final class UnbindResultTask implements Runnable {
 			// Duration 1 is Toast.LENGTH_LONG.
 			Toast.makeText(this.task.task.longClickListener.adapter.context,
 							ActivityUtil.getResourceId(this.task.task.longClickListener.adapter.context, "string","mc_share_unbind_succ"), 1).show();
-			this.task.task.longClickListener.site.setBindState(3);
+			this.task.task.longClickListener.site.setState(3);
 			this.task.task.longClickListener.activity.getSiteService().updatBindSites(this.task.task.longClickListener.site);
 			this.task.task.longClickListener.activity.getSiteService().updatAllSites(this.task.task.longClickListener.site);
 			SiteGridAdapter.updateBindState(this.task.task.longClickListener.site,this.task.task.longClickListener.iconView, this.task.task.longClickListener.indicatorView);

@@ -18,9 +18,8 @@ final class UnbindTask extends Thread {
 	@Override
 	public final void run() {
 		ShareApi localShareApi = new ShareApi(this.task.longClickListener.adapter.context);
-		boolean bool = localShareApi.uploadImage(this.task.longClickListener.adapter.mode, this.task.longClickListener.site.getSiteId(),
-				this.task.longClickListener.activity.getAppKey(), this.task.longClickListener.adapter.context.getResources()
-						.getString(ActivityUtil.getResourceId(this.task.longClickListener.adapter.context,"string", "mc_share_domain_url")));
+		boolean bool = localShareApi.updateWeiboMark(this.task.longClickListener.adapter.mode, this.task.longClickListener.site.getId(),
+				this.task.longClickListener.activity.getAppKey(), ActivityUtil.getDomainUrl(this.task.longClickListener.adapter.context));
 		this.task.longClickListener.adapter.handler.post(new UnbindResultTask(this, bool));
 	}
 }

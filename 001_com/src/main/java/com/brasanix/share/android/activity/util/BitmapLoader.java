@@ -51,7 +51,7 @@ public final class BitmapLoader {
 				if (FileUtil.isFile(str2 + str3)) {
 					localBitmap = BitmapFactory.decodeFile(str2 + str3);
 				} else {
-					localBitmap = new com.brasanix.base.net.BitmapLoader(this.context)
+					localBitmap = new com.brasanix.core.service.BitmapLoader(this.context)
 							.loadBitmap((String) localObject);
 					if (localBitmap != null) {
 						Context localObject2 = this.context;
@@ -68,7 +68,7 @@ public final class BitmapLoader {
 			} else {
 				// If the cache directory cannot be created, the image is downloaded without being
 				// cached.
-				localBitmap = new com.brasanix.base.net.BitmapLoader(this.context)
+				localBitmap = new com.brasanix.core.service.BitmapLoader(this.context)
 						.loadBitmap((String) localObject);
 			}
 		}

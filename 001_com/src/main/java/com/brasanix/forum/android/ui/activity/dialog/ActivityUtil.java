@@ -28,8 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One name for two things: a share site (id, name, icon, bind url, state, user), and the forum's
- * static helpers - requests, the reply parsers, checks and the error messages.
+ * One name for two things: a share site (id, name, icon, bind url, state - 1 bound and selected,
+ * 2 bound, 3 unbound - and user), and the forum's static helpers - requests, the reply parsers,
+ * checks and the error messages.
  */
 public class ActivityUtil {
   private int id;
@@ -77,6 +78,27 @@ public class ActivityUtil {
 
   public static String getImsi(Context context) {
     return ShareCacheStore.getImsi(context);
+  }
+
+  /** A resource's id by type and name, 0 when there is none. */
+  public static int getResourceId(Context context, String type, String name) {
+    return context.getResources().getIdentifier(name, type, context.getPackageName());
+  }
+
+  /** The share server: the string mc_share_domain_url, unless a run sets share.domainUrl. */
+  public static String getDomainUrl(Context context) {
+    return System.getProperty("share.domainUrl",
+        context.getString(getResourceId(context, "string", "mc_share_domain_url")));
+  }
+
+  /** The sites an app may share to, with their bind pages. */
+  public static String getBindList(String appKey, String serviceUrl, String accessToken, String shareKey,
+      Context context) {
+    HashMap<String, String> params = new HashMap<String, String>();
+    params.put("imsi", getImsi(context));
+    params.put("imei", getImei(context));
+    params.put("platType", "1");
+    return HttpHelper.postRequest(serviceUrl + "share/weibo/siteList.do", params, appKey, context);
   }
 
   // ---- checks and messages
