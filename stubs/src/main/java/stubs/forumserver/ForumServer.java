@@ -2,11 +2,13 @@
  * Stand-in for the forum server that com.brasanix.forum.android asks over HTTP (BaseApi.serverUrl
  * and imageUrl): form POSTs answered in the JSON its parsers read, errors as {"rs":0,"errcode":..}.
  * Users, sessions, boards, topics, replies, favourites, follows, notices and messages live in
- * memory. Listens on 127.0.0.1 only; runs in-process for tests or standalone through main.
+ * memory. Listens on 127.0.0.1 only; runs in-process for tests or standalone through main. Its HTTP
+ * plumbing (serve, send, form, filePart) also serves ShareServer.
  */
 package stubs.forumserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -57,26 +59,34 @@ public final class ForumServer {
   private long nextId = 1;
   private int heartBeatInterval = 15000;
   private HttpServer http;
-  private ExecutorService pool;
 
   /** Listens on 127.0.0.1:port (0: any free port); stops by itself after lifetimeMs if above 0. */
   public ForumServer start(int port, long lifetimeMs) throws IOException {
-    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 16);
-    pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "forum-stand-in"); t.setDaemon(true); return t; });
-    http.setExecutor(pool);
-    http.createContext("/", this::handle);
-    http.start();
-    if (lifetimeMs > 0) {
-      Thread timer = new Thread(() -> { try { Thread.sleep(lifetimeMs); } catch (InterruptedException e) { return; } stop(); });
-      timer.setDaemon(true);
-      timer.start();
-    }
+    http = serve(port, lifetimeMs, "forum-stand-in", this::handle);
     return this;
   }
 
   public void stop() {
+    stop(http);
+  }
+
+  /** An HTTP server on 127.0.0.1:port (0: any free port), stopped after lifetimeMs if above 0. */
+  static HttpServer serve(int port, long lifetimeMs, String name, HttpHandler handler) throws IOException {
+    HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 16);
+    http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, name); t.setDaemon(true); return t; }));
+    http.createContext("/", handler);
+    http.start();
+    if (lifetimeMs > 0) {
+      Thread timer = new Thread(() -> { try { Thread.sleep(lifetimeMs); } catch (InterruptedException e) { return; } stop(http); });
+      timer.setDaemon(true);
+      timer.start();
+    }
+    return http;
+  }
+
+  static void stop(HttpServer http) {
     http.stop(0);
-    pool.shutdownNow();
+    ((ExecutorService) http.getExecutor()).shutdownNow();
   }
 
   /** For BaseApi.serverUrl. */
@@ -125,7 +135,11 @@ public final class ForumServer {
       status = 500;
       body = String.valueOf(e).getBytes("UTF-8");
     }
-    ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+    send(ex, status, "text/plain; charset=utf-8", body);
+  }
+
+  static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+    ex.getResponseHeaders().set("Content-Type", type);
     ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
     OutputStream out = ex.getResponseBody();
     out.write(body);
@@ -135,14 +149,14 @@ public final class ForumServer {
   /** An error the client is told as errcode. */
   static final class Failure extends RuntimeException { Failure(String code) { super(code); } }
 
-  private static byte[] readAll(InputStream in) throws IOException {
+  static byte[] readAll(InputStream in) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buf = new byte[4096];
     for (int n; (n = in.read(buf)) > 0;) out.write(buf, 0, n);
     return out.toByteArray();
   }
 
-  private static Map<String, String> form(String body) throws IOException {
+  static Map<String, String> form(String body) throws IOException {
     Map<String, String> p = new HashMap<String, String>();
     for (String pair : body.split("&")) {
       int eq = pair.indexOf('=');
@@ -154,13 +168,19 @@ public final class ForumServer {
   /** The multipart field file1: kept and served back under the returned pic_path. */
   private JSONObject upload(String path, byte[] in) throws JSONException {
     if (!path.equals("/uld/imageUpload.do") && !path.equals("/uld/iconUpload.do")) return null;
+    byte[] file = filePart(in);
+    if (file == null) throw new Failure("upload_images_fail");
+    String name = "pic/" + (nextId++) + ".jpg";
+    pictures.put(name, file);
+    return ok().put("pic_path", name);
+  }
+
+  /** The one file of a multipart body, null if there is none. */
+  static byte[] filePart(byte[] in) {
     String text = new String(in, java.nio.charset.StandardCharsets.ISO_8859_1);
     int start = text.indexOf("\r\n\r\n") + 4;
     int end = text.lastIndexOf("\r\n", text.lastIndexOf("--"));
-    if (start < 4 || end < start) throw new Failure("upload_images_fail");
-    String name = "pic/" + (nextId++) + ".jpg";
-    pictures.put(name, java.util.Arrays.copyOfRange(in, start, end));
-    return ok().put("pic_path", name);
+    return start < 4 || end < start ? null : java.util.Arrays.copyOfRange(in, start, end);
   }
 
   private static JSONObject ok() throws JSONException { return new JSONObject().put("rs", 1); }
