@@ -52,20 +52,21 @@ public final class SiteGridAdapter extends BaseAdapter {
 	public static void updateBindState(ActivityUtil paramSite,
 			ImageView paramImageView1, ImageView paramImageView2) {
 		// Alpha is changed on the icon's current background drawable, so a background must already
-		// be set. Any other state leaves both views unchanged.
+		// be set; mutated, so cells showing the same default icon are not dimmed together. Any other
+		// state leaves both views unchanged.
 		if (paramSite.getState() == 1) {
 			paramImageView2.setVisibility(View.VISIBLE);
-			Drawable localDrawable = paramImageView1.getBackground();
+			Drawable localDrawable = paramImageView1.getBackground().mutate();
 			localDrawable.setAlpha(255);
 			paramImageView1.setBackgroundDrawable(localDrawable);
 		} else if (paramSite.getState() == 2) {
 			paramImageView2.setVisibility(View.INVISIBLE);
-			Drawable localDrawable = paramImageView1.getBackground();
+			Drawable localDrawable = paramImageView1.getBackground().mutate();
 			localDrawable.setAlpha(255);
 			paramImageView1.setBackgroundDrawable(localDrawable);
 		} else if (paramSite.getState() == 3) {
 			paramImageView2.setVisibility(View.INVISIBLE);
-			Drawable localDrawable = paramImageView1.getBackground();
+			Drawable localDrawable = paramImageView1.getBackground().mutate();
 			localDrawable.setAlpha(72);
 			paramImageView1.setBackgroundDrawable(localDrawable);
 		}
