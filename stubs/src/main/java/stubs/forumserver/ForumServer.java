@@ -2,7 +2,8 @@
  * Stand-in for the forum server that com.brasanix.forum.android asks over HTTP (BaseApi.serverUrl
  * and imageUrl): form POSTs answered in the JSON its parsers read, errors as {"rs":0,"errcode":..}.
  * Users, sessions, boards, topics, replies, favourites, follows, notices and messages live in
- * memory. Listens on 127.0.0.1 only; runs in-process for tests or standalone through main.
+ * memory. Listens on 127.0.0.1 only (stubs.LocalHttpServer); runs in-process for tests or standalone
+ * through main. Its multipart reader (filePart) also serves ShareServer.
  */
 package stubs.forumserver;
 
@@ -113,13 +114,19 @@ public final class ForumServer extends LocalHttpServer {
   /** The multipart field file1: kept and served back under the returned pic_path. */
   private JSONObject upload(String path, byte[] in) throws JSONException {
     if (!path.equals("/uld/imageUpload.do") && !path.equals("/uld/iconUpload.do")) return null;
+    byte[] file = filePart(in);
+    if (file == null) throw new Failure("upload_images_fail");
+    String name = "pic/" + (nextId++) + ".jpg";
+    pictures.put(name, file);
+    return ok().put("pic_path", name);
+  }
+
+  /** The one file of a multipart body, null if there is none. */
+  static byte[] filePart(byte[] in) {
     String text = new String(in, java.nio.charset.StandardCharsets.ISO_8859_1);
     int start = text.indexOf("\r\n\r\n") + 4;
     int end = text.lastIndexOf("\r\n", text.lastIndexOf("--"));
-    if (start < 4 || end < start) throw new Failure("upload_images_fail");
-    String name = "pic/" + (nextId++) + ".jpg";
-    pictures.put(name, java.util.Arrays.copyOfRange(in, start, end));
-    return ok().put("pic_path", name);
+    return start < 4 || end < start ? null : java.util.Arrays.copyOfRange(in, start, end);
   }
 
   private static JSONObject ok() throws JSONException { return new JSONObject().put("rs", 1); }
