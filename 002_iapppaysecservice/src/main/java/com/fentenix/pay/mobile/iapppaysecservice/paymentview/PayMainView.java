@@ -27,7 +27,6 @@ import com.fentenix.pay.mobile.iapppaysecservice.ui.AlwaysMarqueeTextView;
 import com.fentenix.pay.mobile.iapppaysecservice.utils.AmountFormatter;
 import com.fentenix.pay.mobile.iapppaysecservice.utils.AppUtils;
 import com.fentenix.pay.mobile.iapppaysecservice.utils.DimensionUtils;
-import com.fentenix.pay.mobile.iapppaysecservice.utils.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,27 +62,27 @@ public final class PayMainView extends PayPage {
      * that createView assigned, otherwise findViewById returns null.
      */
     private void bindViews(View page) {
-            logoImage = (ImageView) page.findViewById(ResourceUtils.getId("pay_logo"));
+            logoImage = (ImageView) page.findViewById(ResourceLookup.getId("pay_logo"));
             logoImage.setOnLongClickListener(new PayLogoLongClickListener(this));
-            logoImage.setImageDrawable(ResourceUtils.getDrawable("pay_logo"));
-            accountLabel = (TextView) page.findViewById(ResourceUtils.getId("account_label"));
-            accountText = (TextView) page.findViewById(ResourceUtils.getId("account"));
-            balanceText = (TextView) page.findViewById(ResourceUtils.getId("balance"));
+            logoImage.setImageDrawable(ResourceLookup.getDrawable("pay_logo"));
+            accountLabel = (TextView) page.findViewById(ResourceLookup.getId("account_label"));
+            accountText = (TextView) page.findViewById(ResourceLookup.getId("account"));
+            balanceText = (TextView) page.findViewById(ResourceLookup.getId("balance"));
             // The app_icon view, set just below, receives the host application's icon, which
             // replaces the pay_icon drawable from createView.
-            chargePointText = (TextView) page.findViewById(ResourceUtils.getId("chargepoint_tv"));
+            chargePointText = (TextView) page.findViewById(ResourceLookup.getId("chargepoint_tv"));
 			((ImageView) page.findViewById(ResourceLookup.forActivity(context.activity).getId("app_icon"))).setImageResource(context.activity.getApplication().getApplicationContext()
 					.getApplicationInfo().icon);
-            priceText = (TextView) page.findViewById(ResourceUtils.getId("price_tv"));
-            aibeibiPriceLayout = page.findViewById(ResourceUtils.getId("aibeibi_price_ly"));
-            aibeibiPriceText = (TextView) page.findViewById(ResourceUtils.getId("price_aibeibi_tv"));
-            ((TextView) page.findViewById(ResourceUtils.getId("price_unit"))).setText(context.priceUnit());
-            payButton = (Button) page.findViewById(ResourceUtils.getId("pay_btn"));
-            firstPayLayout = (LinearLayout) page.findViewById(ResourceUtils.getId("first_pay_btn_ly"));
-            morePayButton = (TextView) page.findViewById(ResourceUtils.getId("more_pay"));
-            cpPhoneText = (TextView) page.findViewById(ResourceUtils.getId("cp_phone"));
-            cheapBadge = (ImageView) page.findViewById(ResourceUtils.getId("cheap"));
-            cpTipText = (AlwaysMarqueeTextView) page.findViewById(ResourceUtils.getId("cp_tip"));
+            priceText = (TextView) page.findViewById(ResourceLookup.getId("price_tv"));
+            aibeibiPriceLayout = page.findViewById(ResourceLookup.getId("aibeibi_price_ly"));
+            aibeibiPriceText = (TextView) page.findViewById(ResourceLookup.getId("price_aibeibi_tv"));
+            ((TextView) page.findViewById(ResourceLookup.getId("price_unit"))).setText(context.priceUnit());
+            payButton = (Button) page.findViewById(ResourceLookup.getId("pay_btn"));
+            firstPayLayout = (LinearLayout) page.findViewById(ResourceLookup.getId("first_pay_btn_ly"));
+            morePayButton = (TextView) page.findViewById(ResourceLookup.getId("more_pay"));
+            cpPhoneText = (TextView) page.findViewById(ResourceLookup.getId("cp_phone"));
+            cheapBadge = (ImageView) page.findViewById(ResourceLookup.getId("cheap"));
+            cpTipText = (AlwaysMarqueeTextView) page.findViewById(ResourceLookup.getId("cp_tip"));
 
             // Notices are joined with four spaces after each one, for example "A    B    ". A null
             // or empty list leaves the default pay_bbs text from createView in place.
@@ -158,7 +157,7 @@ public final class PayMainView extends PayPage {
                     aibeibiPriceText.setText("0 ");
                     cheapBadge.setVisibility(View.GONE);
                     morePayButton.setVisibility(View.INVISIBLE);
-                    payButton.setText(ResourceUtils.getString("pay_btn_sure"));
+                    payButton.setText(ResourceLookup.getString("pay_btn_sure"));
                     payButton.setOnClickListener(new ConfirmPayClickListener(this));
                 } else {
                     if (context.selectedPriceItem.getType() == 0) {
@@ -181,8 +180,8 @@ public final class PayMainView extends PayPage {
             	// selectedPriceItem get a non-null item.
             	context.selectedPriceItem = new PriceItem((byte) 0);
             }
-            accountButton = (TextView) page.findViewById(ResourceUtils.getId("account_btn"));
-            String charge = ResourceLookup.forActivity(context.activity).getString("pay_charge_btn_text", ResourceUtils.getString("pay_unit_name"));
+            accountButton = (TextView) page.findViewById(ResourceLookup.getId("account_btn"));
+            String charge = ResourceLookup.forActivity(context.activity).getString("pay_charge_btn_text", ResourceLookup.getString("pay_unit_name"));
             accountButton.setText(Html.fromHtml("<a href=\"\">(" + charge + ")</a>"));
             accountButton.setOnClickListener(new ChargeClickListener(this));
         }
@@ -311,7 +310,7 @@ public final class PayMainView extends PayPage {
                 if (price == 0) {
                     price = 1;
                 }
-                if (!PayPluginLoader.get((Context) context.activity).pay(context.activity, price)) {
+                if (!PayPluginLoader.getInstance((Context) context.activity).pay(context.activity, price)) {
                     payType = -1;
                 }
             } else if (payMethods.containsKey(1) && payType == 1) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import com.fentenix.pay.mobile.protocol.request.TenPayOrderRequest;
-import com.fentenix.pay.mobile.iapppaysecservice.core.PayContext;
+import com.fentenix.pay.mobile.iapppaysecservice.page.PayContext;
 import com.fentenix.pay.mobile.iapppaysecservice.res2jar.ResourceLookup;
 import com.fentenix.pay.mobile.iapppaysecservice.service.PayService;
 import com.fentenix.pay.mobile.iapppaysecservice.ui.MessageDialog;

@@ -35,7 +35,7 @@ final class TenPayResultCallback extends ProgressCallback {
 			// returns without paying, so the user must start payment again afterwards.
 			if (!tspHelper.isTenpayServiceInstalled()) {
 				handler.payParams.tenpayInstalling = true;
-				PayReporter.getInstance(handler.payParams.activity).report(2101, "9");
+				PayReporter.get(handler.payParams.activity).report(2101, "9");
 				tspHelper.installTenpayService();
 				return;
 			}
@@ -44,7 +44,7 @@ final class TenPayResultCallback extends ProgressCallback {
 			// after the service is found installed.
 			if (handler.payParams.tenpayInstalling) {
 				handler.payParams.tenpayInstalling = false;
-				PayReporter.getInstance(handler.payParams.activity).report(2102, "9");
+				PayReporter.get(handler.payParams.activity).report(2102, "9");
 			}
 
 			Map<String, String> params = new HashMap<String, String>();

@@ -2,9 +2,9 @@ package com.fentenix.pay.mobile.iapppaysecservice.payplugin.wipay;
 
 import android.text.TextUtils;
 
-import com.fentenix.pay.mobile.protocol.model.PayMethod;
+import com.fentenix.pay.mobile.data.model.PayMethod;
 import com.fentenix.pay.mobile.protocol.request.WiPayOrderRequest;
-import com.fentenix.pay.mobile.iapppaysecservice.core.PayContext;
+import com.fentenix.pay.mobile.iapppaysecservice.page.PayContext;
 import com.fentenix.pay.mobile.iapppaysecservice.res2jar.ResourceLookup;
 import com.fentenix.pay.mobile.iapppaysecservice.service.PayService;
 import com.fentenix.pay.mobile.iapppaysecservice.ui.ConfirmDialog;
@@ -59,8 +59,8 @@ public abstract class WiPayHandler {
 		if (difference > 0) {
 			String originString = AmountFormatter.format(order.price, "");
 			String diffString = AmountFormatter.format(difference, "");
-			String diffYuanString = payParams.formatAmount(difference);
-			String centString = payParams.getCurrencyUnit();
+			String diffYuanString = payParams.formatPrice(difference);
+			String centString = payParams.priceUnit();
 			ResourceLookup.init(payParams.activity);
 			String dialogContent = ResourceLookup.getString("pay_deno_fast_pay",
 					originString, diffString, diffYuanString, centString);
