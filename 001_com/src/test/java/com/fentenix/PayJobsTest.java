@@ -2,6 +2,7 @@ package com.fentenix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,7 +124,7 @@ public class PayJobsTest {
 		assertEquals(1, results.size());
 		assertTrue(results.get(0) != 0);
 		assertFalse(spinner.isShowing());
-		assertFalse(shadowOf(activity).getNextStartedActivity() != null);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	/** The cashier's first-pay row: one button per pay method. */
