@@ -118,4 +118,12 @@ public final class ResourceIdResolver {
 
         return resId;
 	}
+
+	public final String getString(String key) {
+		return resources.getString(getStringId(key));
+	}
+
+	public final int getColor(String key) {
+		return resources.getColor(getColorId(key));
+	}
 }

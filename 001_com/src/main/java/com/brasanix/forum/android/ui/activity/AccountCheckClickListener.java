@@ -12,10 +12,10 @@ final class AccountCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String account = activity.accountEdit.getText().toString();
+        String account = activity.loginEmailEdit.getText().toString();
 
         // Runs the same account check that AccountFocusChangeListener runs on focus gain.
-        RegLoginActivity.checkAccount(activity, account);
+        RegLoginActivity.onEmailTextChanged(activity, account);
     }
 
 }

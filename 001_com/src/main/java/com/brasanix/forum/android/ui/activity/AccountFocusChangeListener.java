@@ -14,13 +14,13 @@ final class AccountFocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         // The password is cleared on every focus change, gain or loss, so it never stays with a
         // changed account.
-        activity.passwordEdit.setText("");
+        activity.loginPasswordEdit.setText("");
 
-        String account = activity.accountEdit.getText().toString();
+        String account = activity.loginEmailEdit.getText().toString();
 
         // The account is checked only when the field gains focus.
         if (hasFocus) {
-            RegLoginActivity.checkAccount(activity, account);
+            RegLoginActivity.onEmailTextChanged(activity, account);
         }
     }
 }

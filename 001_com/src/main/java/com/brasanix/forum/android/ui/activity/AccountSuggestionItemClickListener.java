@@ -17,13 +17,13 @@ final class AccountSuggestionItemClickListener implements AdapterView.OnItemClic
     public final void onItemClick(AdapterView<?> parent, View view,
     int position, long id) {
         // The position indexes getSuggestionList; entries must be CharSequence or the cast fails.
-        Object obj = activity.accountSuggestions.getSuggestionList().get(position);
-        activity.accountEdit.setText((CharSequence) obj);
-        Editable localEditable = activity.accountEdit.getText();
+        Object obj = activity.emailAdapter.getEmails().get(position);
+        activity.loginEmailEdit.setText((CharSequence) obj);
+        Editable localEditable = activity.loginEmailEdit.getText();
         Selection.setSelection(localEditable, localEditable.length());
 
         // The dropdown closes once a suggestion is taken.
-        activity.accountDropdown.setVisibility(View.GONE);
+        activity.loginEmailBox.setVisibility(View.GONE);
 
     }
 

@@ -12,7 +12,7 @@ final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.login();
+        activity.finish();
     }
 
 }

@@ -22,11 +22,11 @@ final class AvatarPickClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// With unsaved edits, the user is asked through the exit dialog first. Otherwise the
 		// screen closes directly.
-		if (activity.hasChanges()) {
-			activity.exitDialogBuilder.create();
-			activity.exitDialogBuilder.show();
+		if (activity.needConfirmExit()) {
+			activity.photoDialogBuilder.create();
+			activity.photoDialogBuilder.show();
 		} else {
-			activity.closeActivity();
+			activity.onPhotoCancel();
 		}
 	}
 

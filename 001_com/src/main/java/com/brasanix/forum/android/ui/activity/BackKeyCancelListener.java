@@ -19,7 +19,7 @@ final class BackKeyCancelListener implements DialogInterface.OnKeyListener {
   @Override
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      activity.hideProgressDialog();
+      activity.dismissProgressDialog();
       if ((task != null) && (task.getStatus() != AsyncTask.Status.FINISHED)) {
         task.cancel(true);
       }

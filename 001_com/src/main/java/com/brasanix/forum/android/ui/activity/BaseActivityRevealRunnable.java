@@ -10,12 +10,14 @@ final class BaseActivityRevealRunnable implements Runnable {
     }
 
     /**
-     * Swaps the loading view for the content first, then shows the alert dialog over it.
+     * Shows the loading view with its progress bar, and hides the refresh button. A screen
+     * without these views is left as it is.
      */
     @Override
     public final void run() {
-        activity.loadingView.setVisibility(View.GONE);
-        activity.contentView.setVisibility(View.VISIBLE);
-        activity.alertDialog.show();
+        if (activity.loadingContainer == null) return;
+        activity.loadingContainer.setVisibility(View.VISIBLE);
+        activity.progressBar.show();
+        activity.refreshButton.setVisibility(View.GONE);
     }
 }

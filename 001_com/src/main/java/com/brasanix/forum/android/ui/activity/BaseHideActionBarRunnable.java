@@ -3,8 +3,8 @@ package com.brasanix.forum.android.ui.activity;
 import android.view.View;
 
 /**
- * Hides the top bar and the action bar together. It does nothing if the top bar is already hidden,
- * so repeat runs are harmless.
+ * Hides the loading view and stops its progress bar. It does nothing if the loading view is
+ * missing or already hidden, so repeat runs are harmless.
  */
 final class BaseHideActionBarRunnable implements Runnable {
 
@@ -15,9 +15,9 @@ final class BaseHideActionBarRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if(activity.topBar.getVisibility() == View.VISIBLE) {
-			activity.topBar.setVisibility(View.GONE);
-			activity.actionBar.hide();
+		if(activity.loadingContainer != null && activity.loadingContainer.getVisibility() == View.VISIBLE) {
+			activity.loadingContainer.setVisibility(View.GONE);
+			activity.progressBar.hide();
 		}
 	}
 }

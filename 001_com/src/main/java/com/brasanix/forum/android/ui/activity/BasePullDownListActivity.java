@@ -77,7 +77,10 @@ public abstract class BasePullDownListActivity extends BaseActivity implements
 
 	protected final void addFooter() {
 		if (this.refreshListView != null)
+		{
 			this.refreshListView.addFooterView();
+			this.pullDownView.setEnable(true);
+		}
 	}
 
 	protected final void showFooter() {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.brasanix.core.db.ShareCacheStore;
 import com.brasanix.forum.android.cache.SearchRateLimiter;
 import com.brasanix.forum.android.data.ProfileDataSource;
 import com.brasanix.forum.android.data.UserSource;
@@ -64,21 +65,21 @@ public class BoardListActivity extends BaseActivity {
         // spaces passes.
         activity.key = activity.seachEdit.getText().toString();
         if ("".equals(activity.key)) {
-            Toast.makeText(activity, activity.resolver.getStringId("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.resourceHelper.getStringId("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
         } else if (activity.key.length() > 10) {
-            Toast.makeText(activity, activity.resolver.getStringId("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.resourceHelper.getStringId("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
         } else if (SearchRateLimiter.isAllowed()) {
             HashMap map = new HashMap<>();
             map.put("keyword", activity.key);
             // The same keyword goes into the check map and the intent extra under "keyword"; keep
             // the two in step.
-            if (ActivityUtil.canStartActivity(activity, activity.resolver, SearchTopicListActivity.class, map)) {
+            if (ActivityUtil.checkLogin(activity, activity.resourceHelper, SearchTopicListActivity.class, map)) {
                 Intent intent = new Intent(activity, SearchTopicListActivity.class);
                 intent.putExtra("keyword", activity.key);
                 activity.startActivity(intent);
             }
         } else {
-            Toast.makeText(activity, activity.resolver.getStringId("mc_forum_search_over_times"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.resourceHelper.getStringId("mc_forum_search_over_times"), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -88,8 +89,8 @@ public class BoardListActivity extends BaseActivity {
     static void showBoardCount(BoardListActivity activity) {
         // The footer stays hidden until counts are available to fill it.
         activity.footView.setVisibility(View.VISIBLE);
-        String onlineString = activity.getString(activity.resolver.getStringId("mc_forum_board_online"));
-        String totalString = activity.getString(activity.resolver.getStringId("mc_forum_board_totalnum"));
+        String onlineString = activity.getString(activity.resourceHelper.getStringId("mc_forum_board_online"));
+        String totalString = activity.getString(activity.resourceHelper.getStringId("mc_forum_board_totalnum"));
         // 数字插入在第一个 '{' 处
         int onlineStart = onlineString.indexOf('{');
         int totalStart = totalString.indexOf('{');
@@ -100,10 +101,10 @@ public class BoardListActivity extends BaseActivity {
         String onlineNum = "" + activity.boardListModel.getPageCount();
         String totalNum = "" + activity.boardListModel.getPageIndex();
         ActivityUtil.setHighlightText(activity, activity.onlineTextView,
-                ActivityUtil.formatStrings(activity.resolver.getStringId("mc_forum_board_online"), new String[]{onlineNum}, activity),
+                ShareCacheStore.formatString(activity.resourceHelper.getStringId("mc_forum_board_online"), new String[]{onlineNum}, activity),
                 onlineStart, onlineStart + onlineNum.length(), "mc_forum_text_hight_color");
         ActivityUtil.setHighlightText(activity, activity.totalNumTextView,
-                ActivityUtil.formatStrings(activity.resolver.getStringId("mc_forum_board_totalnum"), new String[]{totalNum}, activity),
+                ShareCacheStore.formatString(activity.resourceHelper.getStringId("mc_forum_board_totalnum"), new String[]{totalNum}, activity),
                 totalStart, totalStart + totalNum.length(), "mc_forum_text_hight_color");
     }
 
@@ -122,18 +123,18 @@ public class BoardListActivity extends BaseActivity {
      * 设置刷新栏和最后更新时间
      */
     static void initRefreshBox(BoardListActivity activity) {
-        activity.refreshBox.setOnClickListener(new BoardListRefreshBoxListener(activity));
-        activity.prompTextView.setText(activity.resolver.getStringId("mc_forum_refresh"));
+        activity.refreshBox.setOnClickListener(new BoardRefreshClickListener(activity));
+        activity.prompTextView.setText(activity.resourceHelper.getStringId("mc_forum_refresh"));
         // A negative time leaves the label untouched. A time within 60000 ms of now, including a
         // future one, shows "just now". A later positive time shows the date. Exactly 0 shows an
         // empty but visible label.
         if (activity.boardListModel.getTimestamp() >= 0L) {
             String updateText = "";
             if (Calendar.getInstance().getTimeInMillis() - activity.boardListModel.getTimestamp() <= 60000L) {
-                String justNow = activity.getResources().getString(activity.resolver.getStringId("mc_forum_just_now"));
-                updateText = ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_last_update"), justNow, activity);
+                String justNow = activity.getResources().getString(activity.resourceHelper.getStringId("mc_forum_just_now"));
+                updateText = ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_last_update"), justNow, activity);
             } else if (activity.boardListModel.getTimestamp() > 0L) {
-                updateText = ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_last_update"),
+                updateText = ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_last_update"),
                         ActivityUtil.formatDate(activity.boardListModel.getTimestamp()), activity);
             }
             activity.updateTextView.setText(updateText);
@@ -153,51 +154,51 @@ public class BoardListActivity extends BaseActivity {
     }
 
     @Override
-    protected final void initView() {
-        setContentView(resolver.getLayoutId("mc_forum_board_list_activity"));
+    protected final void initViews() {
+        setContentView(resourceHelper.getLayoutId("mc_forum_board_list_activity"));
         // The More button lookup must come before updateMoreButtonBackground, which needs it.
-        initBaseView();
-        back = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-        more = (Button) this.findViewById(resolver.getViewId("mc_forum_more_btn"));
+        bindDefaultRefresh();
+        back = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        more = (Button) this.findViewById(resourceHelper.getViewId("mc_forum_more_btn"));
 
         // 公告栏
-        findViewById(resolver.getViewId("mc_forum_notification_box"));
-        findViewById(resolver.getViewId("mc_forum_notification_text"));
+        findViewById(resourceHelper.getViewId("mc_forum_notification_box"));
+        findViewById(resourceHelper.getViewId("mc_forum_notification_text"));
 
-        title = (Button) findViewById(resolver.getViewId("mc_forum_title_btn"));
+        title = (Button) findViewById(resourceHelper.getViewId("mc_forum_title_btn"));
         String titleName = null;
         // A missing title resource falls back to the default title, as an empty one does.
         try {
-            titleName = getString(resolver.getStringId("mc_forum_title_name"));
+            titleName = getString(resourceHelper.getStringId("mc_forum_title_name"));
         } catch (Exception e) {
             titleName = null;
         }
-        if (ActivityUtil.isEmpty(titleName)) {
-            titleName = getString(resolver.getStringId("mc_forum_default_title_name"));
+        if (ActivityUtil.isBlank(titleName)) {
+            titleName = getString(resourceHelper.getStringId("mc_forum_default_title_name"));
         }
         title.setText(titleName);
 
         // ListView配置
-        boardListView = (ExpandableListView) findViewById(resolver.getViewId("mc_forum_board_list"));
+        boardListView = (ExpandableListView) findViewById(resourceHelper.getViewId("mc_forum_board_list"));
 
         updateMoreButtonBackground();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        footView = inflater.inflate(resolver.getLayoutId("mc_forum_board_foot_item"), null);
+        footView = inflater.inflate(resourceHelper.getLayoutId("mc_forum_board_foot_item"), null);
         // 在线人数
-        onlineTextView = (TextView) footView.findViewById(resolver.getViewId("mc_forum_board_online_text"));
+        onlineTextView = (TextView) footView.findViewById(resourceHelper.getViewId("mc_forum_board_online_text"));
         // 总人数
-        totalNumTextView = (TextView) footView.findViewById(resolver.getViewId("mc_forum_board_totalnum_text"));
-        refreshBox = (LinearLayout) footView.findViewById(resolver.getViewId("mc_forum_refresh_box"));
-        prompTextView = (TextView) footView.findViewById(resolver.getViewId("mc_forum_refresh_text"));
-        updateTextView = (TextView) footView.findViewById(resolver.getViewId("mc_forum_last_update_text"));
+        totalNumTextView = (TextView) footView.findViewById(resourceHelper.getViewId("mc_forum_board_totalnum_text"));
+        refreshBox = (LinearLayout) footView.findViewById(resourceHelper.getViewId("mc_forum_refresh_box"));
+        prompTextView = (TextView) footView.findViewById(resourceHelper.getViewId("mc_forum_refresh_text"));
+        updateTextView = (TextView) footView.findViewById(resourceHelper.getViewId("mc_forum_last_update_text"));
         // The footer and header are added before setAdapter, which older Android versions require.
         boardListView.addFooterView(footView);
 
         // 搜索
         LayoutInflater seachInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        seachView = seachInflater.inflate(resolver.getLayoutId("mc_forum_header_board_search_view"), null);
-        seachEdit = (MCEditText) seachView.findViewById(resolver.getViewId("mc_forum_search_edit"));
-        seachBtn = (MCButton) seachView.findViewById(resolver.getViewId("mc_forum_search_btn"));
+        seachView = seachInflater.inflate(resourceHelper.getLayoutId("mc_forum_header_board_search_view"), null);
+        seachEdit = (MCEditText) seachView.findViewById(resourceHelper.getViewId("mc_forum_search_edit"));
+        seachBtn = (MCButton) seachView.findViewById(resourceHelper.getViewId("mc_forum_search_btn"));
         seachBtn.setOnClickListener(new BoardListSearchClickListener(this));
         seachEdit.setOnKeyListener(new BoardListEnterKeyListener(this));
 
@@ -211,7 +212,7 @@ public class BoardListActivity extends BaseActivity {
     }
 
     @Override
-    protected final void initListener() {
+    protected final void initListeners() {
         // 刷新
         title.setOnClickListener(new BoardListRefreshListener(this));
         back.setOnClickListener(new BoardListFooterClickListener(this));
@@ -230,9 +231,9 @@ public class BoardListActivity extends BaseActivity {
         // 需要根据LogIn状态显示More按钮
         if (isLogin) {
             // Logged-in users get button4, all others button3.
-            more.setBackgroundDrawable(getResources().getDrawable(resolver.getDrawableId("mc_forum_top_button4")));
+            more.setBackgroundDrawable(getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_top_button4")));
         } else {
-            more.setBackgroundDrawable(getResources().getDrawable(resolver.getDrawableId("mc_forum_top_button3")));
+            more.setBackgroundDrawable(getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_top_button3")));
         }
     }
 

@@ -17,18 +17,18 @@ final class BoardListEnterKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
 
             // Making the field unfocusable drops its focus while the search runs.
-            activity.searchEdit.setFocusable(false);
-            activity.searchEdit.setFocusableInTouchMode(true);
+            activity.seachEdit.setFocusable(false);
+            activity.seachEdit.setFocusableInTouchMode(true);
 
             // Search runs before the board list is refreshed.
-            activity.search();
+            BoardListActivity.searchTopic(activity);
 
-            activity.refreshBoards();
+            new BoardListLoadTask(activity).execute(new Boolean[] { false });
 
         }
 
         // Focusability is restored after every key event, Enter or not.
-        activity.searchEdit.setFocusable(true);
+        activity.seachEdit.setFocusable(true);
 
         return false;
     }

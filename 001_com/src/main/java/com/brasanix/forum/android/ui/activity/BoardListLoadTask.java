@@ -25,24 +25,24 @@ final class BoardListLoadTask extends AsyncTask {
     	
     	CountListModel boardList;
         
-        // When true, the cache is tried first. autoLoad is true only if the cached list is used.
+        // When true, the cache is tried first. isThread is true only if the cached list is used.
         if (((Boolean[]) params)[0]) {
         	
             boardList = activity.userInfoManager.getCurrentUser();
-            activity.autoLoad = true;
+            activity.isThread = true;
             
             if (boardList == null) {
             	
                 boardList = activity.userInfoManager.loadUser();
-                activity.autoLoad = false;
+                activity.isThread = false;
                 
             }
             
         } else {
         	
             boardList = activity.userInfoManager.loadUser();
-            // A load that skips the cache always leaves autoLoad false.
-            activity.autoLoad = false;
+            // A load that skips the cache always leaves isThread false.
+            activity.isThread = false;
             
         }
         
@@ -54,9 +54,9 @@ final class BoardListLoadTask extends AsyncTask {
     protected final void onPostExecute(Object o) {
     	
         CountListModel model = (CountListModel) o;
-        activity.hideLoading();
+        activity.hideLoadingView();
         // The board layout is shown for every outcome.
-        activity.boardLayout.setVisibility(View.VISIBLE);
+        activity.boardListView.setVisibility(View.VISIBLE);
         
         if (model != null) {
 
@@ -69,20 +69,21 @@ final class BoardListLoadTask extends AsyncTask {
         	} else {
         		
         		// Board data and header are updated even when the entry list is empty.
-        		activity.boardData = model;
+        		activity.boardListModel = model;
         		
-        		activity.refreshHeader();
+        		activity.seachView.setVisibility(View.VISIBLE);
         		
         		List list = model.getEntries();
         		
         		// An empty or null list keeps the entries already shown.
         		if (list != null && list.size() > 0) {
         			
-        			activity.boardAdapter.setBoards(list);
+        			activity.adapter.setBoards(list);
         			// Both calls are made: the data is invalidated first, then marked changed.
-        			activity.boardAdapter.notifyDataSetInvalidated();
-        			activity.boardAdapter.notifyDataSetChanged();
-        			activity.updateFooter();
+        			activity.adapter.notifyDataSetInvalidated();
+        			activity.adapter.notifyDataSetChanged();
+        			BoardListActivity.expandAllGroups(activity);
+        			BoardListActivity.showBoardCount(activity);
         			// Position 1, not 0.
         			activity.boardListView.setSelection(1);
         			
@@ -92,21 +93,21 @@ final class BoardListLoadTask extends AsyncTask {
             
         } else {
         	
-        	Toast.makeText(activity, activity.getString(activity.resourceIdResolver.getStringId("mc_forum_no_board")), Toast.LENGTH_SHORT).show();
+        	Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_board")), Toast.LENGTH_SHORT).show();
             
         }
 
         // The cache is cleared only after cached boards were used.
-        if (activity.autoLoad) new BoardListClearTask(activity).execute(new Void[0]);
+        if (activity.isThread) new BoardListClearTask(activity).execute(new Void[0]);
         
         // The refresh state is reset on every outcome.
-        activity.resetRefreshState();
+        BoardListActivity.initRefreshBox(activity);
         
     }
 
     @Override
     protected final void onPreExecute() {
-        activity.showLoading();
+        activity.showLoadingView();
     }
     
 }

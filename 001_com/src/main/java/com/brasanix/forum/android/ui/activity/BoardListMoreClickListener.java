@@ -19,7 +19,7 @@ final class BoardListMoreClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-		if (activity.isLoggedIn) {
+		if (activity.isLogin) {
 			
             Intent intent = new Intent(activity, MoreInfoActivity.class);
             activity.startActivity(intent);

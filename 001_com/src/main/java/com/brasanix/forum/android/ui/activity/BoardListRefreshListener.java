@@ -15,6 +15,6 @@ final class BoardListRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Each click starts a new load task with false as its only parameter.
-        new BoardListLoadTask(activity, (byte) 0).execute(new Boolean[] { false });
+        new BoardListLoadTask(activity).execute(new Boolean[] { false });
     }
 }

@@ -14,9 +14,9 @@ final class BoardListSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((InputMethodManager) activity.getSystemService("input_method"))
-                .hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
+                .hideSoftInputFromWindow(activity.seachEdit.getWindowToken(), 0);
         // Runs only after the keyboard has been hidden.
-        BoardListActivity.access$1100(activity);
+        BoardListActivity.searchTopic(activity);
     }
 
     private BoardListActivity activity;

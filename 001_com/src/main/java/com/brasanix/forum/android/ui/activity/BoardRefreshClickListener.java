@@ -15,8 +15,8 @@ final class BoardRefreshClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-		activity.refreshText.setText(activity.resourceIdResolver.getStringId("mc_forum_loading"));
-        activity.lastUpdateText.setVisibility(View.INVISIBLE);
+		activity.prompTextView.setText(activity.resourceHelper.getStringId("mc_forum_loading"));
+        activity.updateTextView.setVisibility(View.INVISIBLE);
         
         // false forces a fresh load that skips the board cache.
         new BoardListLoadTask(activity).execute(new Boolean[]{Boolean.valueOf(false)});

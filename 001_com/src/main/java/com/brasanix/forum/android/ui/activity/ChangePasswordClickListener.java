@@ -19,26 +19,26 @@ final class ChangePasswordClickListener implements View.OnClickListener {
         PasswordSettingActivity activity=this.activity;
         AnalyticsHelper.getInstance();
         AnalyticsHelper.trackEvent(activity, "changePwd");
-        String s = activity.oldPasswordEdit.getText().toString();
-        String s1 = activity.newPasswordEdit.getText().toString();
+        String s = activity.oldKey.getText().toString();
+        String s1 = activity.newKey.getText().toString();
         String s2 = (new StringBuilder("The old password is:")).append(s).append(
                 ",The new password is:").append(s1).toString();
         // The checks run in order: new password minimum length, maximum length, new format, old
         // format. The first failure shows its toast and stops.
-        if (s1.length() < activity.minPasswordLength) {
-            activity.showToastByKey("mc_forum_password_over_short_warn");
+        if (s1.length() < activity.minLen) {
+            PasswordSettingActivity.showToastByKey(activity, "mc_forum_password_over_short_warn");
             return;
         }
-        if (s1.length() > activity.maxPasswordLength) {
-            activity.showToastByKey("mc_forum_password_over_length_warn");
+        if (s1.length() > activity.maxLen) {
+            PasswordSettingActivity.showToastByKey(activity, "mc_forum_password_over_length_warn");
             return;
         }
         if (!ActivityUtil.isValidPassword(s1)) {
-            activity.showToastByKey("mc_forum_new_password_invalid_tip");
+            PasswordSettingActivity.showToastByKey(activity, "mc_forum_new_password_invalid_tip");
             return;
         }
         if (!ActivityUtil.isValidPassword(s)) {
-            activity.showToastByKey("mc_forum_old_password_invalid_tip");
+            PasswordSettingActivity.showToastByKey(activity, "mc_forum_old_password_invalid_tip");
             return;
         } else {
             // The variables are reused. s2 now holds the encoded old password and s the encoded
@@ -46,8 +46,8 @@ final class ChangePasswordClickListener implements View.OnClickListener {
             s2 = PasswordEncoder.encode(s);
             s = PasswordEncoder.encode(s1);
             // The task is kept on the activity as passwordChecker.
-            activity.passwordChecker = new ChangePasswordTask(activity);
-            activity.passwordChecker.execute(new String[] {
+            activity.changePwdTask = new ChangePasswordTask(activity);
+            activity.changePwdTask.execute(new String[] {
                 s2, s
             });
             return;

@@ -33,7 +33,7 @@ final class ChangePasswordTask extends AsyncTask {
     protected final void onPostExecute(Object o) {
 
         UserInfoModel userInfo=(UserInfoModel)o;
-        this.activity.hideProgress();
+        this.activity.dismissProgressDialog();
         // A null result only hides the progress: no toast is shown and the screen stays open.
         if (userInfo != null)
             if (userInfo.getName() != null && !"".equals(userInfo.getName())) {
@@ -42,14 +42,14 @@ final class ChangePasswordTask extends AsyncTask {
                 this.activity.showToast(ActivityUtil.convertErrorCode(this.activity, userInfo.getName()));
 
             } else {
-                this.activity.showToastByKey("mc_forum_change_password_succ");
+                PasswordSettingActivity.showToastByKey(this.activity, "mc_forum_change_password_succ");
                 this.activity.finish();
             }
     }
 
     @Override
     protected final void onPreExecute() {
-        this.activity.showProgress("mc_forum_warn_change_pwd", this);
+        this.activity.showProgressDialog("mc_forum_warn_change_pwd", this);
     }
 
     private PasswordSettingActivity activity;

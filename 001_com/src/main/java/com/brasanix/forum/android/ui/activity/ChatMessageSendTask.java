@@ -26,7 +26,7 @@ final class ChatMessageSendTask extends AsyncTask {
         String s = (String) o;
         super.onPostExecute(s);
         // A non-empty result sets state -2. A null or empty result sets state 0 below.
-        if (!ActivityUtil.isEmpty(s))
+        if (!ActivityUtil.isBlank(s))
             chatRoom.updateMessageState(chatMessage, -2);
         if (s == null)
             chatRoom.updateMessageState(chatMessage, 0);

@@ -12,15 +12,15 @@ final class ClearAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String passwordStr = activity.passwordEdit.getText().toString();
+        String passwordStr = activity.loginPasswordEdit.getText().toString();
 
-        String passwordText = activity.currentTag;
+        String passwordText = activity.TAG;
 
         // Clears the password only while it shows a placeholder, so a typed password is kept.
-        if (passwordStr.equals(activity.placeholderPassword2)
-        || passwordStr.equals(activity.placeholderPassword1)) {
-            activity.passwordEdit.setText("");
-            activity.accountDropdown.setVisibility(View.GONE);
+        if (passwordStr.equals(activity.maskedPassword)
+        || passwordStr.equals(activity.passwordPlaceholder)) {
+            activity.loginPasswordEdit.setText("");
+            activity.loginEmailBox.setVisibility(View.GONE);
         }
     }
 

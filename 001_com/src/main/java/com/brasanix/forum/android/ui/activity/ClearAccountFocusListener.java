@@ -13,15 +13,15 @@ final class ClearAccountFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            String passwordStr = activity.passwordEdit.getText().toString();
+            String passwordStr = activity.loginPasswordEdit.getText().toString();
 
-            String passwordText = activity.currentTag;
+            String passwordText = activity.TAG;
 
             // Only on focus gain: a placeholder password is cleared and the dropdown closed.
-            if (passwordStr.equals(activity.placeholderPassword2)
-            || passwordStr.equals(activity.placeholderPassword1)) {
-                activity.passwordEdit.setText("");
-                activity.accountDropdown.setVisibility(View.GONE);
+            if (passwordStr.equals(activity.maskedPassword)
+            || passwordStr.equals(activity.passwordPlaceholder)) {
+                activity.loginPasswordEdit.setText("");
+                activity.loginEmailBox.setVisibility(View.GONE);
             }
         }
     }

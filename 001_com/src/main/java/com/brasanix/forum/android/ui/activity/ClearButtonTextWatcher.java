@@ -24,13 +24,13 @@ final class ClearButtonTextWatcher implements TextWatcher {
     int count) {
 
         // Reads emailEdit; the clear button shows only while that field has text.
-        Editable accountText = activity.emailEdit.getText();
+        Editable accountText = activity.registerEmailEdit.getText();
         if (accountText.length() > 0) {
-            activity.clearAccountButton.setVisibility(View.VISIBLE);
-            RegLoginActivity.showAccountSuggestions(activity,
+            activity.registerEmailBox.setVisibility(View.VISIBLE);
+            RegLoginActivity.onEmailTextChanged(activity,
             accountText.toString());
         } else {
-            activity.clearAccountButton.setVisibility(View.GONE);
+            activity.registerEmailBox.setVisibility(View.GONE);
         }
     }
 }

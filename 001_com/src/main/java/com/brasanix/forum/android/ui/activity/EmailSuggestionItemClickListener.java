@@ -18,13 +18,13 @@ final class EmailSuggestionItemClickListener implements AdapterView.OnItemClickL
     int position, long id) {
         // The position indexes getSuggestionList, so that list must be in the same order as the
         // shown rows; entries must be CharSequence.
-        Object obj = activity.accountSuggestions.getSuggestionList().get(position);
-        activity.emailEdit.setText((CharSequence) obj);
-        Editable localEditable = activity.emailEdit.getText();
+        Object obj = activity.emailAdapter.getEmails().get(position);
+        activity.registerEmailEdit.setText((CharSequence) obj);
+        Editable localEditable = activity.registerEmailEdit.getText();
         // Puts the caret at the end of the chosen suggestion.
         Selection.setSelection(localEditable, localEditable.length());
 
-        activity.clearAccountButton.setVisibility(View.GONE);
+        activity.registerEmailBox.setVisibility(View.GONE);
 
     }
 

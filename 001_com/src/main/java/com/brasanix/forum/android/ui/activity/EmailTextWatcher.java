@@ -14,8 +14,8 @@ final class EmailTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Reads accountEdit rather than the Editable passed in.
-        String account = activity.accountEdit.getText().toString();
-        RegLoginActivity.filterAccountSuggestions(activity, account);
+        String account = activity.loginEmailEdit.getText().toString();
+        RegLoginActivity.fillSavedPassword(activity, account);
 
     }
 
@@ -27,11 +27,11 @@ final class EmailTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before,
     int count) {
         // Non-empty text shows suggestions for it; empty text hides them.
-        String uName = activity.accountEdit.getText().toString();
+        String uName = activity.loginEmailEdit.getText().toString();
         if (uName.length() > 0) {
-            RegLoginActivity.showAccountSuggestions(activity, uName);
+            RegLoginActivity.onEmailTextChanged(activity, uName);
         } else if (uName.length() == 0) {
-            activity.hideSuggestions();
+            activity.updateEmailList();
         }
     }
 }

@@ -16,8 +16,8 @@ final class EnterFocusKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             // Setting enterPressed lets LoginEnterKeyListener skip submitting for the Enter that
             // just moved focus here.
-            activity.passwordEdit.requestFocus();
-            activity.enterPressed = true;
+            activity.loginPasswordEdit.requestFocus();
+            activity.loginPending = true;
         }
 
         return false;

@@ -19,16 +19,16 @@ final class FaceItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        String faceKey = activity.faceAdapter.getFaceName(position);
+        String faceKey = activity.faceAdapter.getKey(position);
         // The span covers the face name text, so the editor text keeps the name while the image is
         // shown.
         SpannableStringBuilder spannableKey = new SpannableStringBuilder(faceKey);
-        Drawable drawableImage = activity.getResources().getDrawable(activity.faceAdapter.getFaceResId(position));
+        Drawable drawableImage = activity.getResources().getDrawable(activity.faceAdapter.getFace(position));
         
         // Sized from the face width and height dimension resources, not from the drawable's own
         // size.
-        drawableImage.setBounds(0, 0, (int) activity.getResources().getDimension(activity.resourceIdResolver.getDimenId("mc_forum_face_width")), (int) activity.getResources()
-                .getDimension(activity.resourceIdResolver.getDimenId("mc_forum_face_height")));
+        drawableImage.setBounds(0, 0, (int) activity.getResources().getDimension(activity.resourceHelper.getDimenId("mc_forum_face_width")), (int) activity.getResources()
+                .getDimension(activity.resourceHelper.getDimenId("mc_forum_face_height")));
         // 1 is ALIGN_BASELINE. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge stays
         // outside the image.
         spannableKey.setSpan(new ImageSpan(drawableImage, 1), 0, faceKey.length(), 33);

@@ -46,13 +46,13 @@ public class FullScreenGalleryActivity extends BaseActivity implements MoveToLef
     }
 
     @Override
-    protected final void initView() {
-        setContentView(resolver.getLayoutId("mc_forum_full_screen_gallery_activity"));         
-        gallery = (FullScreenGallery) findViewById(resolver.getViewId("mc_forum_full_screen_gallery"));     
+    protected final void initViews() {
+        setContentView(resourceHelper.getLayoutId("mc_forum_full_screen_gallery_activity"));         
+        gallery = (FullScreenGallery) findViewById(resourceHelper.getViewId("mc_forum_full_screen_gallery"));     
     }
 
     @Override
-    protected final void initListener() {
+    protected final void initListeners() {
         gallery.setMoveToLeftDelegate(this);   
         gallery.setMoveToRightDelegate(this);
         gallery.setOnItemClickListener(new FullScreenGalleryItemClickListener(this));
@@ -82,7 +82,7 @@ public class FullScreenGalleryActivity extends BaseActivity implements MoveToLef
         // With an empty list, no adapter is set and galleryAdapter stays null, which both move
         // callbacks check for.
         if (imageList.size() > 0) {
-            galleryAdapter = new GalleryAdapter(this, imageList, currentIndex, context);
+            galleryAdapter = new GalleryAdapter(this, imageList, currentIndex, handler);
             gallery.setAdapter(galleryAdapter);     
             gallery.setSelection(currentIndex);
         }

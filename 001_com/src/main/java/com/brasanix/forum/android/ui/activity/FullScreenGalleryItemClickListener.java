@@ -19,7 +19,7 @@ final class FullScreenGalleryItemClickListener implements AdapterView.OnItemClic
 	@Override
 	public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
 		
-		activity.galleryAdapter.onImageClicked(view);
+		activity.galleryAdapter.toggleBarLayout(view);
 		
 	}
 	

@@ -13,8 +13,8 @@ final class HideDropdownClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Closes the account dropdown and hides the clear button together.
-        activity.accountDropdown.setVisibility(View.GONE);
-        activity.clearAccountButton.setVisibility(View.GONE);
+        activity.loginEmailBox.setVisibility(View.GONE);
+        activity.registerEmailBox.setVisibility(View.GONE);
     }
 
 }

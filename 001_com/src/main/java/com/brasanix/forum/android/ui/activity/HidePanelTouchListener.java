@@ -14,14 +14,14 @@ final class HidePanelTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // Any touch closes the board dropdown and input panel and resets the board icon.
-        if (activity.boardDropdown.getVisibility() == View.VISIBLE) {
-            activity.boardDropdown.setVisibility(View.GONE);
+        if (activity.faceGrid.getVisibility() == View.VISIBLE) {
+            activity.faceGrid.setVisibility(View.GONE);
         }
 
-        activity.boardIcon.setBackgroundResource(activity.resourceHelper
+        activity.faceButton.setBackgroundResource(activity.resourceHelper
         .getDrawableId("mc_forum_board_ico5"));
 
-        activity.inputPanel.setVisibility(View.GONE);
+        activity.publishBar.setVisibility(View.GONE);
 
         // Returning false lets the touched view handle the event as usual.
         return false;

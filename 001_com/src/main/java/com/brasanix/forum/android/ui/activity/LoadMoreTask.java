@@ -36,7 +36,7 @@ final class LoadMoreTask extends AsyncTask {
     }
     
     if (messageList.isEmpty()) {
-      chatFragment.onChatListEnd();
+      chatFragment.refreshing = false;
       return;
     }
 
@@ -44,7 +44,7 @@ final class LoadMoreTask extends AsyncTask {
     List prepared = ActivityUtil.prepareItems(messageList);
     prepared.addAll(chatFragment.messageList);
     chatFragment.messageList = prepared;
-    chatFragment.chatAdapter.setItems(chatFragment.messageList);
+    chatFragment.chatAdapter.setMessages(chatFragment.messageList);
     chatFragment.chatAdapter.notifyDataSetInvalidated();
     chatFragment.chatAdapter.notifyDataSetChanged();
     chatFragment.listView.setSelection(messageList.size() - 1);

@@ -15,12 +15,12 @@ final class LoginEnterKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             // Skips submitting once after EnterFocusKeyListener moved focus here with Enter.
-            if (!activity.enterPressed) {
+            if (!activity.loginPending) {
                 activity.submitForm();
             }
 
             // The flag is cleared on every Enter so only one submit is skipped.
-            activity.enterPressed = false;
+            activity.loginPending = false;
         }
         return false;
     }

@@ -50,22 +50,22 @@ public class MoreInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         // The layout must be set before the findViewById lookups below.
-        setContentView(resolver.getLayoutId("mc_forum_more_info_activity"));
-        back = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-        myHomeBtn = (MCButton) findViewById(resolver.getViewId("mc_forum_user_self_info_btn"));
-        newPrivateMsg = (MCButton) findViewById(resolver.getViewId("mc_forum_user_private_msg_btn"));
-        replyNotifyMsg = (MCButton) findViewById(resolver.getViewId("mc_forum_user_reply_msg_btn"));
-        replyNotifyFlagBtn = (MCButton) findViewById(resolver.getViewId("mc_forum_user_reply_notification_flag_btn"));
-        myTopic = (MCButton) findViewById(resolver.getViewId("mc_forum_user_topic_btn"));
-        myRepliedPosts = (MCButton) findViewById(resolver.getViewId("mc_forum_user_reply_posts_btn"));
-        favTopics = (MCButton) findViewById(resolver.getViewId("mc_forum_user_favorite_btn"));
-        friends = (MCButton) findViewById(resolver.getViewId("mc_forum_user_friends_btn"));
-        infoSet = (MCButton) findViewById(resolver.getViewId("mc_forum_user_info_setting_btn"));
-        pwdSet = (MCButton) findViewById(resolver.getViewId("mc_forum_user_pwd_setting_btn"));
-        copyRight = (MCButton) findViewById(resolver.getViewId("mc_forum_copyright_btn"));
-        loginOut = (MCButton) findViewById(resolver.getViewId("mc_forum_logout_btn"));
+        setContentView(resourceHelper.getLayoutId("mc_forum_more_info_activity"));
+        back = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        myHomeBtn = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_self_info_btn"));
+        newPrivateMsg = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_private_msg_btn"));
+        replyNotifyMsg = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_reply_msg_btn"));
+        replyNotifyFlagBtn = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_reply_notification_flag_btn"));
+        myTopic = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_topic_btn"));
+        myRepliedPosts = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_reply_posts_btn"));
+        favTopics = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_favorite_btn"));
+        friends = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_friends_btn"));
+        infoSet = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_info_setting_btn"));
+        pwdSet = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_pwd_setting_btn"));
+        copyRight = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_copyright_btn"));
+        loginOut = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_logout_btn"));
 
         // The flag is read once, when the view is built. In this class, the box2 icon means on and
         // box1 means off, and nothing here redraws the icon on resume.
@@ -73,16 +73,16 @@ public class MoreInfoActivity extends BaseActivity {
 
         if (isOnline) {
             // 显示为开
-            replyNotifyFlagBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, resolver.getDrawableId("mc_forum_select1_box2_n"), 0);
+            replyNotifyFlagBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, resourceHelper.getDrawableId("mc_forum_select1_box2_n"), 0);
         } else {
             // 显示为关
-            replyNotifyFlagBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, resolver.getDrawableId("mc_forum_select1_box1_n"), 0);
+            replyNotifyFlagBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, resourceHelper.getDrawableId("mc_forum_select1_box1_n"), 0);
         }
 
     }
 
     @Override
-    protected final void initListener() {
+    protected final void initListeners() {
         back.setOnClickListener(new MoreInfoRefreshListener(this));
         myHomeBtn.setOnClickListener(new MoreInfoHomeListener(this));
         // 私信

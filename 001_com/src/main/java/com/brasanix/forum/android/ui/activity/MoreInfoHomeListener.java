@@ -21,7 +21,7 @@ final class MoreInfoHomeListener implements View.OnClickListener {
 		
 		Intent intent = new Intent(activity, UserHomeActivity.class);
         // The page reads the user id from the "userId" extra.
-        intent.putExtra("userId", activity.userState.getCurrentUserId());
+        intent.putExtra("userId", activity.userLoginState.getCurrentUserId());
         activity.startActivity(intent);
         
 	}

@@ -21,7 +21,7 @@ final class MoreInfoJoinedListener implements View.OnClickListener {
 		
 		 Intent intent = new Intent(activity, UserJoinedTopicActivity.class);
          // The user id is passed in the "userId" extra.
-         intent.putExtra("userId", activity.userState.getCurrentUserId());
+         intent.putExtra("userId", activity.userLoginState.getCurrentUserId());
          activity.startActivity(intent);
          
 	}

@@ -2,6 +2,7 @@ package com.brasanix.forum.android.ui.activity;
 
 import android.view.View;
 
+import com.brasanix.forum.android.storage.AppPrefs;
 import com.brasanix.forum.android.ui.activity.helper.AnalyticsHelper;
 
 /**
@@ -20,13 +21,13 @@ final class MoreInfoLogoutListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-        activity.logout();
+        activity.userLoginState.fetchSessionToken();
 
         AnalyticsHelper.getInstance();
         AnalyticsHelper.trackEvent(activity, "logout");
 
         // Cleared before finish(), so no later screen sees the old user.
-        activity.userState.clearUserState();
+        AppPrefs.getInstance(activity).clearLogin();
         activity.finish();
         
 	}

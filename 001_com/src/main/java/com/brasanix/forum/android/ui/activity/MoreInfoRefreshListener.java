@@ -18,7 +18,7 @@ final class MoreInfoRefreshListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-		activity.refreshInfo();
+		activity.finish();
 		
 	}
 	

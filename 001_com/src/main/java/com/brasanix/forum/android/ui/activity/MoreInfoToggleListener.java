@@ -19,16 +19,16 @@ final class MoreInfoToggleListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		
         // Reads the old state, then switches the icon and the checked flag together.
-        if (activity.noticeSettings.isChecked()) {
+        if (activity.userInfoManager.isOnline()) {
         	
             // Icon box1 goes with unchecked and box2 with checked.
-            activity.replyNotificationFlagButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, activity.resourceIdResolver.getDrawableId("mc_forum_select1_box1_n"), 0);
-            activity.noticeSettings.setChecked(false);
+            activity.replyNotifyFlagBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, activity.resourceHelper.getDrawableId("mc_forum_select1_box1_n"), 0);
+            activity.userInfoManager.setOnlineStatus(false);
             
         } else {
         	
-            activity.replyNotificationFlagButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, activity.resourceIdResolver.getDrawableId("mc_forum_select1_box2_n"), 0);
-            activity.noticeSettings.setChecked(true);
+            activity.replyNotifyFlagBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, activity.resourceHelper.getDrawableId("mc_forum_select1_box2_n"), 0);
+            activity.userInfoManager.setOnlineStatus(true);
             
         }
         

@@ -34,7 +34,7 @@ final class MoreListLoadTask extends AsyncTask {
             session.pageIndex--;
         } else if (list.isEmpty()){
             session.setFooterEnd();
-        } else  if( ActivityUtil.isEmpty((list.get(0)).getName())){
+        } else  if( ActivityUtil.isBlank((list.get(0)).getName())){
             List<UserInfoModel> userListNew = new ArrayList<UserInfoModel>();
             userListNew.addAll(session.userList);
             userListNew.addAll(list);
@@ -56,13 +56,11 @@ final class MoreListLoadTask extends AsyncTask {
             Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getName()), Toast.LENGTH_SHORT).show();
             session.setFooterIdle();
         }
-
-        session.hideLoading();
     }
 
     @Override
     protected final void onPreExecute() {
-        session.showLoading();
+        session.setFooterLoading();
         // Raised here so that doInBackground reads the new page.
         session.pageIndex++;
     }

@@ -34,9 +34,7 @@ public class MsgPagerFragmentActivity extends BaseFragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        
-        // 加活动页到堆栈
-        ActivityStackManager.getInstance().push(MsgPagerFragmentActivity.this);
+
         // 初始化资源
         resources = ResourceIdResolver.getInstance(MsgPagerFragmentActivity.this);
         // 去掉标题栏

@@ -17,23 +17,23 @@ final class NewPasswordVisibilityListener implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordSettingActivity activity=this.activity;
         Editable editable;
-        if (!activity.isNewPasswordVisible) {
-            activity.newPasswordImgButton.setBackgroundDrawable(activity.getResources().getDrawable(
-                    activity.resourceManager.getDrawableId("mc_forum_board_ico11_n")));
+        if (!activity.newState) {
+            activity.newImg.setBackgroundDrawable(activity.getResources().getDrawable(
+                    activity.resourceHelper.getDrawableId("mc_forum_board_ico11_n")));
             // 129 is the text class plus the password variation, so the text is masked. 144 below
             // is the visible-password variation.
-            activity.newPasswordEdit.setInputType(129);
-            editable = activity.newPasswordEdit.getText();
+            activity.newKey.setInputType(129);
+            editable = activity.newKey.getText();
             // Puts the cursor back at the end of the text after the input type changes.
             Selection.setSelection(editable, editable.length());
-            activity.isNewPasswordVisible = true;
+            activity.newState = true;
         } else {
-            activity.newPasswordImgButton.setBackgroundDrawable(activity.getResources().getDrawable(
-                    activity.resourceManager.getDrawableId("mc_forum_board_ico12_n")));
-            activity.newPasswordEdit.setInputType(144);
-            editable = activity.newPasswordEdit.getText();
+            activity.newImg.setBackgroundDrawable(activity.getResources().getDrawable(
+                    activity.resourceHelper.getDrawableId("mc_forum_board_ico12_n")));
+            activity.newKey.setInputType(144);
+            editable = activity.newKey.getText();
             Selection.setSelection(editable, editable.length());
-            activity.isNewPasswordVisible = false;
+            activity.newState = false;
         }
     }
     private PasswordSettingActivity activity;

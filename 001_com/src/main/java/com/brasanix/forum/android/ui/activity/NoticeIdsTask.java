@@ -39,7 +39,7 @@ final class NoticeIdsTask extends AsyncTask<List<ThreadListModel>, Void, Object>
             }
 
             // Nothing is sent when no item had page number 0.
-            if (!ActivityUtil.isEmpty(activity.noticeTitle)) {
+            if (!ActivityUtil.isBlank(activity.noticeTitle)) {
                 activity.userInfoManager.isMessageRead(activity.userId, activity.noticeTitle);
             }
         }

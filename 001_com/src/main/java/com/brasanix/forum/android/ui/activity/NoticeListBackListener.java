@@ -12,7 +12,7 @@ final class NoticeListBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.goBack();
+        activity.finish();
     }
 
     private PostsNoticeListActivity activity;

@@ -47,7 +47,7 @@ final class NoticeLoadMoreTask extends AsyncTask<Long, Void, Object> {
 
             // An empty name on the first item marks a good page; a non-empty name is an error key
             // turned into a toast.
-            if (ActivityUtil.isEmpty(models.get(0).getName())) {
+            if (ActivityUtil.isBlank(models.get(0).getName())) {
 
                 // Builds a new list of old plus new items, so the adapter and noticeList end up
                 // sharing the same merged list.
@@ -64,10 +64,10 @@ final class NoticeLoadMoreTask extends AsyncTask<Long, Void, Object> {
                 // A total of 1 on the first item sets the footer to its end state and advances the
                 // page; any other value leaves it idle.
                 if (models.get(0).getTotal() == 1) {
-                    activity.setFooterEnd();
+                    activity.showFooterError();
                     activity.page++;
                 } else {
-                    activity.setFooterIdle();
+                    activity.showFooterIdle();
                 }
 
                 new NoticeIdsTask(activity).execute(models);
@@ -81,14 +81,14 @@ final class NoticeLoadMoreTask extends AsyncTask<Long, Void, Object> {
             }
         }
 
-        activity.setFooterEnd();
+        activity.showFooterError();
     }
 
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
 
-        activity.showLoading();
+        activity.showFooterLoading();
     }
 
 }

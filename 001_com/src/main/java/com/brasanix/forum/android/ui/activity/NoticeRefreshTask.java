@@ -43,23 +43,23 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
 
         // On the first load the adapter and list view are built here, before any code below
         // touches noticeAdapter.
-        if (!activity.needRefresh) {
+        if (!activity.refreshFlag) {
 
-            PostsNoticeListActivity.initNoticeAdapter(activity);
+            PostsNoticeListActivity.markRefreshFlag(activity);
 
-            activity.setupListView();
-            activity.noticeListView.setAdapter(activity.noticeAdapter);
+            activity.addFooter();
+            activity.refreshListView.setAdapter(activity.noticeAdapter);
         }
 
         // Loading and refresh indicators are hidden for every outcome, including errors.
-        activity.hideLoading();
-        activity.hideRefreshing();
+        activity.hideLoadingView();
+        activity.finishRefresh();
 
         if (items != null && items.size() > 0) {
 
             // An empty name on the first item means a good page; otherwise the name is an error
             // key shown as a toast.
-            if (ActivityUtil.isEmpty(items.get(0).getName())) {
+            if (ActivityUtil.isBlank(items.get(0).getName())) {
 
                 activity.noticeAdapter.setItems(items);
                 activity.noticeAdapter.notifyDataSetInvalidated();
@@ -70,10 +70,10 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
                 // The same footer and page rule as load more: total 1 ends the footer and advances
                 // the page.
                 if (items.get(0).getTotal() == 1) {
-                    activity.setFooterEnd();
+                    activity.showFooterError();
                     activity.page++;
                 } else {
-                    activity.setFooterIdle();
+                    activity.showFooterIdle();
                 }
                 new NoticeIdsTask(activity).execute(items);
 
@@ -81,7 +81,7 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
                 Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, items.get(0).getName()), Toast.LENGTH_SHORT)
                 .show();
 
-                activity.setFooterEnd();
+                activity.showFooterError();
             }
         } else {
             // A null or empty result clears the list on screen instead of keeping stale rows.
@@ -89,7 +89,7 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
             activity.noticeAdapter.notifyDataSetInvalidated();
             activity.noticeAdapter.notifyDataSetChanged();
 
-            activity.setFooterEnd();
+            activity.showFooterError();
         }
     }
 
@@ -97,10 +97,10 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
     protected final void onPreExecute() {
         super.onPreExecute();
 
-        activity.setFooterLoading();
+        activity.showFooterLoading();
 
         // Jumps back to the top so the refreshed first page is what the user sees.
-        activity.noticeListView.setSelection(0);
+        activity.refreshListView.setSelection(0);
     }
 
 }

@@ -17,23 +17,23 @@ final class OldPasswordVisibilityListener implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordSettingActivity activity=this.activity;
         Editable editable;
-        if (!activity.isOldPasswordVisible) {
-            activity.oldPasswordImgButton.setBackgroundDrawable(activity.getResources().getDrawable(
-                    activity.resourceManager.getDrawableId("mc_forum_board_ico11_n")));
+        if (!activity.oldState) {
+            activity.oldImg.setBackgroundDrawable(activity.getResources().getDrawable(
+                    activity.resourceHelper.getDrawableId("mc_forum_board_ico11_n")));
             // 129 is the text class plus the password variation, so the text is masked. 144 below
             // is the visible-password variation.
-            activity.oldPasswordEdit.setInputType(129);
-            editable = activity.oldPasswordEdit.getText();
+            activity.oldKey.setInputType(129);
+            editable = activity.oldKey.getText();
             // Puts the cursor back at the end of the text after the input type changes.
             Selection.setSelection(editable, editable.length());
-            activity.isOldPasswordVisible = true;
+            activity.oldState = true;
         } else {
-            activity.oldPasswordImgButton.setBackgroundDrawable(activity.getResources().getDrawable(
-                    activity.resourceManager.getDrawableId("mc_forum_board_ico12_n")));
-            activity.oldPasswordEdit.setInputType(144);
-            editable = activity.oldPasswordEdit.getText();
+            activity.oldImg.setBackgroundDrawable(activity.getResources().getDrawable(
+                    activity.resourceHelper.getDrawableId("mc_forum_board_ico12_n")));
+            activity.oldKey.setInputType(144);
+            editable = activity.oldKey.getText();
             Selection.setSelection(editable, editable.length());
-            activity.isOldPasswordVisible = false;
+            activity.oldState = false;
         }
     }
     private PasswordSettingActivity activity;

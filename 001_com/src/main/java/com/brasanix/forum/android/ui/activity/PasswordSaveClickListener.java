@@ -3,7 +3,7 @@ package com.brasanix.forum.android.ui.activity;
 import android.view.View;
 
 /**
- * Passes the click to the activity's savePassword.
+ * Closes the screen, as the other screens' back buttons do.
  */
 final class PasswordSaveClickListener implements View.OnClickListener {
     PasswordSaveClickListener(PasswordSettingActivity activity) {
@@ -13,7 +13,7 @@ final class PasswordSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PasswordSettingActivity activity=this.activity;
-        activity.savePassword();  
+        activity.finish();  
     }
 
     private PasswordSettingActivity activity;

@@ -31,7 +31,7 @@ public class PasswordSettingActivity extends BaseActivity {
     static void showToastByKey(PasswordSettingActivity activity, String key) {
         // key is a string resource name resolved through resolver, while showToast takes literal
         // text.
-        Toast.makeText(activity, activity.resolver.getStringId(key), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.resourceHelper.getStringId(key), Toast.LENGTH_SHORT).show();
     }
 
     public final void showToast(String msg) {
@@ -43,21 +43,21 @@ public class PasswordSettingActivity extends BaseActivity {
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         // The layout must be set before the lookups below.
-        setContentView(resolver.getLayoutId("mc_forum_password_setting_activity"));
-        newKey = (MCEditText) findViewById(resolver.getViewId("mc_forum_new_password_edit"));
-        oldKey = (MCEditText) findViewById(resolver.getViewId("mc_forum_old_password_edit"));
-        save = (Button) findViewById(resolver.getViewId("mc_forum_save_btn"));
-        oldImg = (ImageButton) findViewById(resolver.getViewId("mc_forum_old_password_imgBtn"));
-        newImg = (ImageButton) findViewById(resolver.getViewId("mc_forum_new_password_imgBtn"));
+        setContentView(resourceHelper.getLayoutId("mc_forum_password_setting_activity"));
+        newKey = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_new_password_edit"));
+        oldKey = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_old_password_edit"));
+        save = (Button) findViewById(resourceHelper.getViewId("mc_forum_save_btn"));
+        oldImg = (ImageButton) findViewById(resourceHelper.getViewId("mc_forum_old_password_imgBtn"));
+        newImg = (ImageButton) findViewById(resourceHelper.getViewId("mc_forum_new_password_imgBtn"));
 
-        back = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
+        back = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
 
     }
 
     @Override
-    protected final void initListener() {
+    protected final void initListeners() {
         back.setOnClickListener(new PasswordSaveClickListener(this));
         oldImg.setOnClickListener(new OldPasswordVisibilityListener(this));
         newImg.setOnClickListener(new NewPasswordVisibilityListener(this));

@@ -16,25 +16,25 @@ final class PasswordVisibilityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // passwordVisible tracks the current state; each click flips it along with the icon and
         // input type.
-        if (!activity.passwordVisible) {
-            activity.passwordToggle.setBackgroundDrawable(activity
+        if (!activity.dataLoaded) {
+            activity.showPasswordButton.setBackgroundDrawable(activity
                 .getResources().getDrawable(
                     activity.resourceHelper
                     .getDrawableId("mc_forum_board_ico12_n")));
-            activity.passwordVisible = true;
+            activity.dataLoaded = true;
             // Input type values here and below select shown and hidden text; the caret is put back
             // at the end after each change.
-            activity.passwordInput.setInputType(144);
-            Editable localEditable1 = activity.passwordInput.getText();
+            activity.registerPasswordEdit.setInputType(144);
+            Editable localEditable1 = activity.registerPasswordEdit.getText();
             Selection.setSelection(localEditable1, localEditable1.length());
         } else {
-            activity.passwordToggle.setBackgroundDrawable(activity
+            activity.showPasswordButton.setBackgroundDrawable(activity
                 .getResources().getDrawable(
                     activity.resourceHelper
                     .getDrawableId("mc_forum_board_ico11_n")));
-            activity.passwordVisible = false;
-            activity.passwordInput.setInputType(129);
-            Editable localEditable2 = activity.passwordInput.getText();
+            activity.dataLoaded = false;
+            activity.registerPasswordEdit.setInputType(129);
+            Editable localEditable2 = activity.registerPasswordEdit.getText();
             Selection.setSelection(localEditable2, localEditable2.length());
         }
     }

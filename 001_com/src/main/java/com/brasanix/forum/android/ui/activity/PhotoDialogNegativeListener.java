@@ -18,7 +18,7 @@ final class PhotoDialogNegativeListener implements DialogInterface.OnClickListen
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		
-		activity.openGallery();
+		activity.choosePhoto();
 		
 	}
 	

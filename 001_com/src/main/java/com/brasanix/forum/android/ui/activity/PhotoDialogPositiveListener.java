@@ -18,7 +18,7 @@ final class PhotoDialogPositiveListener implements DialogInterface.OnClickListen
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		
-		activity.openCamera();
+		activity.takePhoto();
 		
 	}
 	

@@ -18,8 +18,8 @@ final class PhotoHideListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-		activity.cropLayout.setVisibility(View.GONE);
-		activity.resetCropState();
+		activity.previewBox.setVisibility(View.GONE);
+		activity.clearPhoto();
 		
 	}
 	

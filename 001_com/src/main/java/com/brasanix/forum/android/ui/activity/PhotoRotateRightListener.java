@@ -24,8 +24,8 @@ final class PhotoRotateRightListener implements View.OnClickListener {
 		if(activity.photoBitmap != null && !activity.photoBitmap.isRecycled()){
 			
 			// Not wrapped, so each right turn raises it by 90: 0, 90, 180, 270, 360.
-			activity.rotation += 90;
-			activity.showPhoto();
+			activity.rotateAngle += 90;
+			BasePhotoActivity.refreshPreviewImage(activity);
 			
 		}
 		

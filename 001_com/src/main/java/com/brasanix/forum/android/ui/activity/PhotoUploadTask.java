@@ -25,20 +25,20 @@ final class PhotoUploadTask extends AsyncTask {
     protected final Object doInBackground(Object[] params) {
     	
         // Reset before prepareUpload, so every upload starts from defaultPhotoPath.
-        activity.photoPath = BasePhotoActivity.defaultPhotoPath;
+        activity.photoPath = BasePhotoActivity.compressIconPath;
 
-        activity.prepareUpload();
+        activity.savePhoto();
         
         ProfileDataSource profileManager = new LocalProfileSource(activity);
         ForumDataManager forumManager = new ForumDataManager(activity);
         String message = null;
         
         // 1 = avatar upload, 2 = image upload
-        if (activity.uploadType == 1) {
+        if (activity.photoMode == 1) {
         	
             message = profileManager.getAvatarPath(activity.photoPath);
             
-        } else if (activity.uploadType == 2) {
+        } else if (activity.photoMode == 2) {
         	
             message = forumManager.resolveLink(activity.photoPath);
             
@@ -56,9 +56,9 @@ final class PhotoUploadTask extends AsyncTask {
     protected final void onPostExecute(Object o) {
     	
         String message = (String) o;
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         // The crop panel is hidden on success and on failure alike.
-        activity.cropLayout.setVisibility(View.GONE);
+        activity.previewBox.setVisibility(View.GONE);
         
         // A leading "#" marks an error. The text after the first "#" is looked up, so "#abc" shows
         // the message for "abc".
@@ -69,27 +69,27 @@ final class PhotoUploadTask extends AsyncTask {
             // A bare "#" leaves an empty error and shows nothing.
             if (errorMessage != null && !errorMessage.equals("")) {
             	
-                activity.showError(ActivityUtil.convertErrorCode(activity, errorMessage));
+                activity.showToastText(ActivityUtil.convertErrorCode(activity, errorMessage));
             	
             }
             
         } else {
         	
             // Types other than 1 and 2 succeed without a toast.
-            if (activity.uploadType == 1) {
+            if (activity.photoMode == 1) {
             	
-                activity.showToast("mc_forum_user_photo_upload_succ");
+                activity.showMessageKey("mc_forum_user_photo_upload_succ");
                 
-            } else if (activity.uploadType == 2){
+            } else if (activity.photoMode == 2){
             	
-            	activity.showToast("mc_forum_user_photo_upload_image_succ");
+            	activity.showMessageKey("mc_forum_user_photo_upload_image_succ");
             	
             }
 
             // The result is stored before the bitmap is reloaded and the photo view refreshed.
-            activity.uploadResult = message;
-            activity.photoBitmap = activity.loadBitmap();
-            activity.refreshPhoto();
+            activity.photoKey = message;
+            activity.photoBitmap = activity.getCompressedBitmap();
+            activity.onPhotoSure();
             
         }
         
@@ -97,7 +97,7 @@ final class PhotoUploadTask extends AsyncTask {
 
     @Override
     protected final void onPreExecute() {
-        activity.showLoading("mc_forum_warn_upload_img", this);
+        activity.showProgressDialog("mc_forum_warn_upload_img", this);
     }
     
 }

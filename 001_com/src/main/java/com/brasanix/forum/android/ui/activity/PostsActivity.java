@@ -56,8 +56,8 @@ public class PostsActivity extends BaseActivity implements GoToPageDelegate {
         boardName = getIntent().getStringExtra("boardName");
         // A missing or empty board name falls back to a string resource, so the title is never
         // null.
-        if (ActivityUtil.isEmpty(boardName)) {
-            boardName = getString(resolver.getStringId("mc_forum_posts_detail"));
+        if (ActivityUtil.isBlank(boardName)) {
+            boardName = getString(resourceHelper.getStringId("mc_forum_posts_detail"));
         }
         topicId = getIntent().getLongExtra("topicId", 0);
         baseUrl = getIntent().getStringExtra("baseUrl");
@@ -65,30 +65,30 @@ public class PostsActivity extends BaseActivity implements GoToPageDelegate {
     }
 
     @Override
-    protected final void initView() {
-        setContentView(resolver.getLayoutId("mc_forum_posts_list_activity"));
-        setRefreshContentDelegate(refreshDelegate);
+    protected final void initViews() {
+        setContentView(resourceHelper.getLayoutId("mc_forum_posts_list_activity"));
+        initRefreshViews(refreshDelegate);
 
         // The activity is passed both as context and as the page delegate; onCreate uses pageBar,
         // so it must be built here.
         pageBar = new MCPagerBar(this, this);
 
-        back = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-        reply = (Button) findViewById(resolver.getViewId("mc_forum_reply_btn"));
+        back = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        reply = (Button) findViewById(resourceHelper.getViewId("mc_forum_reply_btn"));
         // 当前板块名
-        title = (Button) findViewById(resolver.getViewId("mc_forum_board_name_btn"));
+        title = (Button) findViewById(resourceHelper.getViewId("mc_forum_board_name_btn"));
         title.setText(boardName);
 
-        listView = (ListView) findViewById(resolver.getViewId("mc_forum_posts_list"));
+        listView = (ListView) findViewById(resourceHelper.getViewId("mc_forum_posts_list"));
         postsList = new ArrayList();
         // The adapter starts with an empty list.
-        adapter = new PostsAdapter(this, postsList, boardId, boardName, baseUrl, thumbnailImageUrl, context);
+        adapter = new PostsAdapter(this, postsList, boardId, boardName, baseUrl, thumbnailImageUrl, handler);
         listView.setAdapter(adapter);
 
     }
 
     @Override
-    protected final void initListener() {
+    protected final void initListeners() {
         title.setOnClickListener(new PostsPageRefreshListener(this));
         back.setOnClickListener(new PostsReloadClickListener(this));
         reply.setOnClickListener(new ReplyClickListener(this));

@@ -30,30 +30,30 @@ final class PostsLoadTask extends AsyncTask {
         super.onPostExecute(list);
         // A null or empty result is treated as a load error, not as an empty page.
         if (list == null || list.size() <= 0) {
-            activity.showLoadError();
-            Toast.makeText(activity, activity.getString(activity.resourceManager.getStringId("mc_forum_no_data")),
+            activity.showRefreshButton();
+            Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_data")),
                     Toast.LENGTH_SHORT).show();
-        } else if (ActivityUtil.isEmpty((list.get(0)).getName())) {
-            activity.hideLoading();
+        } else if (ActivityUtil.isBlank((list.get(0)).getName())) {
+            activity.hideLoadingView();
             activity.postsList = list;
-            activity.pagerBar.updatePagerInfo((list.get(0)).getStatus(), 20);
+            activity.pageBar.updatePagerInfo((list.get(0)).getStatus(), 20);
             // Only page 1 sets postsData from the topic. A topic status of 0 hides the reply
             // button, since 8 is View.GONE.
-            if (activity.pagerBar.getCurrentPage() == 1) {
-                activity.postsData = (list.get(0)).getProfile();
-                if (activity.postsData.getStatus() == 0) {
-                    activity.replyButton.setVisibility(8);
+            if (activity.pageBar.getCurrentPage() == 1) {
+                activity.postsModel = (list.get(0)).getProfile();
+                if (activity.postsModel.getStatus() == 0) {
+                    activity.reply.setVisibility(8);
                 }
             }
-            activity.postsAdapter.setPosts(activity.postsList);
-            activity.postsAdapter.notifyDataSetInvalidated();
-            activity.postsAdapter.notifyDataSetChanged();
+            activity.adapter.setItems(activity.postsList);
+            activity.adapter.notifyDataSetInvalidated();
+            activity.adapter.notifyDataSetChanged();
             // Scrolls back to the top after each page load when there are rows.
-            if (activity.postsAdapter.getCount() > 0) {
-                activity.postsListView.setSelection(0);
+            if (activity.adapter.getCount() > 0) {
+                activity.listView.setSelection(0);
             }
         } else {
-            activity.showLoadError();
+            activity.showRefreshButton();
             Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, (list.get(0)).getName()),
                     Toast.LENGTH_SHORT).show();
         }
@@ -62,7 +62,7 @@ final class PostsLoadTask extends AsyncTask {
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        activity.showLoading();
+        activity.showLoadingView();
     }
 
     private PostsActivity activity;

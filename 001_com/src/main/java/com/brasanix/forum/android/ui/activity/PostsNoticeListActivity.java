@@ -52,16 +52,16 @@ public class PostsNoticeListActivity extends BasePullDownListActivity {
     }
 
     @Override
-    protected final void initView() {
-        setContentView(resolver.getLayoutId("mc_forum_posts_notice_list_activity"));
-        back = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-        title = (Button) findViewById(resolver.getViewId("mc_forum_posts_notice_title_btn"));
-        initPullDownList();
-        noticeAdapter = new NoticeAdapter(this, noticeList, context);
+    protected final void initViews() {
+        setContentView(resourceHelper.getLayoutId("mc_forum_posts_notice_list_activity"));
+        back = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        title = (Button) findViewById(resourceHelper.getViewId("mc_forum_posts_notice_title_btn"));
+        initPullDownViews();
+        noticeAdapter = new NoticeAdapter(this, noticeList, handler);
     }
 
     @Override
-    protected final void initListener() {
+    protected final void initListeners() {
         back.setOnClickListener(new NoticeListBackListener(this));
         title.setOnClickListener(new NoticeListRefreshListener(this));
     }

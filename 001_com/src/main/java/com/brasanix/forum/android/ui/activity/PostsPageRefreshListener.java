@@ -12,7 +12,7 @@ final class PostsPageRefreshListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.pagerBar.goToPage(activity.pagerBar.getCurrentPage());
+        activity.pageBar.goToPage(activity.pageBar.getCurrentPage());
     }
 
     private PostsActivity activity;

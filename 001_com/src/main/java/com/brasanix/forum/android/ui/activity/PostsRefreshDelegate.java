@@ -13,7 +13,7 @@ final class PostsRefreshDelegate implements RefreshContentDelegate {
 
     @Override
     public final void refreshContent() {
-        activity.pagerBar.goToPage(activity.pagerBar.getCurrentPage());
+        activity.pageBar.goToPage(activity.pageBar.getCurrentPage());
     }
 
     private PostsActivity activity;

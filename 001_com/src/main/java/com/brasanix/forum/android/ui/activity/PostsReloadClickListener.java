@@ -12,7 +12,7 @@ final class PostsReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.reload();
+        activity.finish();
     }
     private PostsActivity activity;
 

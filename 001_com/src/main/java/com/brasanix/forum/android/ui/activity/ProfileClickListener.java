@@ -23,7 +23,7 @@ final class ProfileClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		activity.openProfile();
+		activity.choosePhoto();
 	}
 
 }

@@ -23,7 +23,7 @@ final class PublishAddImageListener implements View.OnClickListener {
 		// The returned instance is unused; trackEvent is called statically.
 		AnalyticsHelper.getInstance();
 		AnalyticsHelper.trackEvent(activity, "addImg");
-		activity.pickImage();
+		activity.choosePhoto();
 		
 	}
 	

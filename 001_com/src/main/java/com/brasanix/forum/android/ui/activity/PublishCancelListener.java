@@ -15,8 +15,6 @@ final class PublishCancelListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		
-		// Set before finish() so the flag is already true while the activity finishes.
-		activity.forceFinish = true;
 		activity.finish();
 		
 	}

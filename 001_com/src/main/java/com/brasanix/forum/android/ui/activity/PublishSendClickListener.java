@@ -16,8 +16,8 @@ final class PublishSendClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		
 		// Disabled before submitting so a second tap cannot start another submit.
-		activity.submitButton.setEnabled(false);
-		activity.submitTopic();
+		activity.publishButton.setEnabled(false);
+		activity.publishTopic();
 		
 	}
 	

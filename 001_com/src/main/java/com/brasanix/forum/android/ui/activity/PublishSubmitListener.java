@@ -18,14 +18,14 @@ final class PublishSubmitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-		if (activity.hasContent()) {
+		if (activity.needConfirmExit()) {
 			
-			activity.exitDialog.show();
+			activity.photoDialogBuilder.show();
 			
 		} else {
 			
 			// Publishes directly only when hasContent() is false.
-			activity.publish();
+			activity.onPhotoCancel();
 			
 		}
 		

@@ -19,21 +19,21 @@ final class PublishToggleFaceListener implements View.OnClickListener {
 	public final void onClick(View view) {
 
 		// mode 2 shows the face panel, mode 1 hides it
-		if (activity.mode != 2){
+		if (activity.topicType != 2){
 			
-			activity.mode = 2;
-			activity.showFacePanel();
+			activity.topicType = 2;
+			activity.hideKeyboard();
 
-			activity.faceToggleButton.setBackgroundResource(activity.resourceIdResolver.getDrawableId("mc_forum_board_ico17"));
-			activity.facePanel.setVisibility(View.VISIBLE);
+			activity.faceButton.setBackgroundResource(activity.resourceHelper.getDrawableId("mc_forum_board_ico17"));
+			activity.faceGrid.setVisibility(View.VISIBLE);
 			
 		} else {
 			
-			activity.mode = 1;
-			activity.facePanel.setVisibility(View.GONE);
-			activity.faceToggleButton.setBackgroundResource(activity.resourceIdResolver.getDrawableId("mc_forum_board_ico5"));
+			activity.topicType = 1;
+			activity.faceGrid.setVisibility(View.GONE);
+			activity.faceButton.setBackgroundResource(activity.resourceHelper.getDrawableId("mc_forum_board_ico5"));
 			// Runs after the panel is hidden, while showFacePanel runs before it is shown.
-			activity.hideFacePanel();
+			activity.showKeyboard();
 			
 		}
 		

@@ -29,17 +29,17 @@ public class PublishTopicActivity extends BasePublishTopicActivity {
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         // The layout is set before super.initView so the views it uses exist when it runs.
-        this.setContentView(resolver.getLayoutId("mc_forum_publish_topic_activity"));
-        super.initView();
-        titleLabel.setText(resolver.getStringId("mc_forum_publish"));
+        this.setContentView(resourceHelper.getLayoutId("mc_forum_publish_topic_activity"));
+        super.initViews();
+        labelText.setText(resourceHelper.getStringId("mc_forum_publish"));
         titleEdit.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected final void initListener() {
-        super.initListener();
+    protected final void initListeners() {
+        super.initListeners();
         titleEdit.setOnTouchListener(new HidePanelTouchListener(this));
         titleEdit.setOnTouchListener(new FocusTouchListener(this));
     }
@@ -50,31 +50,31 @@ public class PublishTopicActivity extends BasePublishTopicActivity {
     }
 
     @Override
-    protected final boolean hasInputContent() {
+    protected final boolean needConfirmExit() {
         // Text made only of whitespace counts as no input.
         return !titleEdit.getText().toString().trim().equals("") || !contentEdit.getText().toString().trim().equals("");
     }
 
     @Override
-    protected final void submitTopic() {
+    protected final void publishTopic() {
         String titleStr = titleEdit.getText().toString();
         // Length is measured on the untrimmed title, so surrounding spaces count toward the
         // 25-character limit, and the title is sent untrimmed.
         int titlelen = titleStr.length();
         if (titleStr == null || titleStr.trim().equals("")) {
-            showErrorMessage("mc_forum_publish_min_title_length_error");
+            showMessageKey("mc_forum_publish_min_title_length_error");
             // Each rejection re-enables publishButton so the user can retry.
             publishButton.setEnabled(true);
         } else if (titlelen > 25) {
-            showErrorMessage("mc_forum_publish_max_title_length_error");
+            showMessageKey("mc_forum_publish_max_title_length_error");
             publishButton.setEnabled(true);
         } else {
             String contentStr = contentEdit.getText().toString();
-            if (!ActivityUtil.isEmpty(contentStr)) {
+            if (!ActivityUtil.isBlank(contentStr)) {
                 // The 7000-character limit is checked before trimming, so whitespace counts toward
                 // it.
                 if (contentStr.length() > 7000) {
-                    showErrorMessage("mc_forum_publish_max_length_error");
+                    showMessageKey("mc_forum_publish_max_length_error");
                     publishButton.setEnabled(true);
                 } else {
                     new ForumDataManager(this);
@@ -87,7 +87,7 @@ public class PublishTopicActivity extends BasePublishTopicActivity {
                     _publishTopicTask.execute(boardId + "", titleStr, contentStr);
                 }
             } else {
-                showErrorMessage("mc_forum_publish_min_length_error");
+                showMessageKey("mc_forum_publish_min_length_error");
                 publishButton.setEnabled(true);
             }
         }

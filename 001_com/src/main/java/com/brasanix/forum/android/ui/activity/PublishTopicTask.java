@@ -44,19 +44,15 @@ final class PublishTopicTask extends AsyncTask<String, Object, Object> {
         // Re-enabled on every outcome, undoing the disable in onPreExecute.
         activity.publishButton.setEnabled(true);
 
-        activity.dismissWaitDialog();
+        activity.dismissProgressDialog();
 
         // A null status is handled as success, a non-empty one as an error key, and an empty one
         // shows nothing.
         if (status == null) {
-            activity.showToastMessage("mc_forum_publish_succ");
-            activity.finishPublish();
+            activity.showMessageKey("mc_forum_publish_succ");
+            activity.finish();
         } else if (!status.equals("")) {
-            activity.showError(ActivityUtil.convertErrorCode(activity, status));
-        }
-
-        if (activity.finishOnSuccess) {
-            activity.finishPublish();
+            activity.showToastText(ActivityUtil.convertErrorCode(activity, status));
         }
     }
 
@@ -74,7 +70,7 @@ final class PublishTopicTask extends AsyncTask<String, Object, Object> {
         try {
             // Any exception from the wait dialog is swallowed so the button is still disabled
             // below.
-            activity.showWaitDialog("mc_forum_warn_publish", this);
+            activity.showProgressDialog("mc_forum_warn_publish", this);
         } catch (Exception e) {}
         // Disabling the button until the result arrives stops a second post while one is running.
         activity.publishButton.setEnabled(false);

@@ -19,14 +19,14 @@ final class PublishTouchListener implements View.OnTouchListener {
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
 		
-		if (activity.facePanel.getVisibility() == View.VISIBLE) {
+		if (activity.faceGrid.getVisibility() == View.VISIBLE) {
 			
-			activity.facePanel.setVisibility(View.GONE);
+			activity.faceGrid.setVisibility(View.GONE);
 			
 		}
 		
-		activity.faceToggleButton.setBackgroundResource(activity.resourceIdResolver.getDrawableId("mc_forum_board_ico5"));
-		activity.faceLayout.setVisibility(View.VISIBLE);
+		activity.faceButton.setBackgroundResource(activity.resourceHelper.getDrawableId("mc_forum_board_ico5"));
+		activity.publishBar.setVisibility(View.VISIBLE);
 		activity.contentEdit.requestFocus();
 		
 		// Returning false lets the touch continue to the view's own handling.

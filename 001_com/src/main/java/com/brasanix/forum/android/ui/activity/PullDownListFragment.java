@@ -21,7 +21,7 @@ public abstract class PullDownListFragment extends BaseFragment implements Updat
     String updateDate = "";
     Calendar calendar = Calendar.getInstance();
     if (calendar.getTimeInMillis() - updateTime <= 60 * 1000) {
-      updateDate = getResources().getString(resolver.getStringId("mc_forum_just_now"));
+      updateDate = getResources().getString(forumManager.getStringId("mc_forum_just_now"));
     } else if (updateTime > 0) {
       updateDate = ActivityUtil.formatTime(updateTime);
     }
@@ -30,9 +30,9 @@ public abstract class PullDownListFragment extends BaseFragment implements Updat
   
   protected final void initPullDownList() {
     if ((pullDownView == null) || (listView == null)) {
-      pullDownView = (MCPullDownView) rootView.findViewById(resolver.getViewId("mc_forum_pd_list"));
+      pullDownView = (MCPullDownView) rootView.findViewById(forumManager.getViewId("mc_forum_pd_list"));
       pullDownView.setUpdateHandle(this);
-      listView = (MCRefreshListView) rootView.findViewById(resolver.getViewId("mc_forum_lv"));
+      listView = (MCRefreshListView) rootView.findViewById(forumManager.getViewId("mc_forum_lv"));
       listView.setOnFooterListener(this);
       lastUpdateTime = AppPrefs.getInstance(getActivity()).getLong(getClass().getName());
       if (lastUpdateTime != 0) {
@@ -52,6 +52,7 @@ public abstract class PullDownListFragment extends BaseFragment implements Updat
   protected final void addFooter() {
     if (listView != null) {
       listView.addFooterView();
+      pullDownView.setEnable(true);
     }
   }
   

@@ -33,11 +33,10 @@ final class RefreshListLoadTask extends AsyncTask {
         // data is set.
         if (!session.hasLoaded) {
             session.createContent();
-            session.setupAdapter();
             session.listView.setAdapter(session.userAdapter);
         }
 
-        session.stopRefresh();
+        session.finishUpdate();
 
         // A null result only shows the no-users message. The footer and the list stay as they are.
         if (list == null) {
@@ -45,7 +44,7 @@ final class RefreshListLoadTask extends AsyncTask {
         } else if (list.isEmpty()){
             session.setFooterEnd();
             Toast.makeText(session.hostActivity, session.getString(session.forumManager.getStringId("mc_forum_no_msg_user")), Toast.LENGTH_LONG).show();
-        } else  if( ActivityUtil.isEmpty((list.get(0)).getName())){
+        } else  if( ActivityUtil.isBlank((list.get(0)).getName())){
             List<DetailModel>  msgList=session.userListProvider.getCachedTopics();
             session.userAdapter.setMessageList(msgList);
             session.userAdapter.setUsers(list);
@@ -64,15 +63,13 @@ final class RefreshListLoadTask extends AsyncTask {
             Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getName()), Toast.LENGTH_SHORT).show();
             session.setFooterIdle();
         }
-
-        session.hideLoading();
     }
 
     @Override
     protected final void onPreExecute() {
-        session.startRefresh();
+        session.refreshPullDown();
         // resetPaging runs here so its effect is in place before doInBackground reads pageIndex.
-        session.resetPaging();
+        session.pageIndex = 1;
         session.listView.setSelection(0);
     }
 

@@ -41,7 +41,7 @@ final class RefreshMessagesTask extends AsyncTask {
         mergedList.addAll(prepared);
         ChatRoomFragment.pageIndex = ChatRoomFragment.pageIndex + prepared.size();
       } else {
-        chatFragment.onChatListEnd();
+        chatFragment.refreshing = false;
       }
     }
     if (messageCount > 0) {
@@ -60,12 +60,12 @@ final class RefreshMessagesTask extends AsyncTask {
       return;
     }
     
-    if (!ActivityUtil.isValidName(((DetailModel) messageList.get(0)).getName())) {
+    if (!ActivityUtil.isBlank(((DetailModel) messageList.get(0)).getName())) {
       return;
     }
     
     chatFragment.messageList.addAll(messageList);
-    chatFragment.chatAdapter.setItems(chatFragment.messageList);
+    chatFragment.chatAdapter.setMessages(chatFragment.messageList);
     chatFragment.chatAdapter.notifyDataSetInvalidated();
     chatFragment.chatAdapter.notifyDataSetChanged();
     chatFragment.listView.setSelection(messageList.size() - 1);
@@ -74,10 +74,10 @@ final class RefreshMessagesTask extends AsyncTask {
     chatFragment.chatService.saveTopics(recentMessages);
 
     if (chatFragment.session != null) {
-      chatFragment.session.reset();
+      chatFragment.session.refreshList();
     }
     if (chatFragment.heartBeatReceiver != null) {
-      chatFragment.heartBeatReceiver.setCount(0);
+      chatFragment.heartBeatReceiver.showMessageNotification(0);
     }
   }
 

@@ -81,7 +81,7 @@ public class RegLoginActivity extends BaseActivity {
      * The message is looked up by its resource key, not passed as literal text.
      */
     static void showToastByKey(RegLoginActivity activity, String key) {
-        Toast.makeText(activity, activity.resource.getString(key), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.resourceHelper.getString(key), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -95,7 +95,7 @@ public class RegLoginActivity extends BaseActivity {
         ForumUtil std = ForumUtil.getInstance();
         emails = std.getEmailSuggestions(writeEmail);
 
-        emailAdapter.setEmails(emails);
+        emailAdapter.setEmails(new ArrayList<>(emails));
         emailAdapter.notifyDataSetChanged();
         emailAdapter.notifyDataSetInvalidated();
 
@@ -121,7 +121,7 @@ public class RegLoginActivity extends BaseActivity {
     static void onEmailTextChanged(RegLoginActivity activity, String email) {
         // An empty field is handled like a complete email, so the saved accounts are listed
         // instead of suggestions.
-        if (!ActivityUtil.isEmail(email) && email.length() != 0) {
+        if (!ActivityUtil.isValidEmail(email) && email.length() != 0) {
             activity.showEmailList(email);
         } else {
             activity.updateEmailList();
@@ -153,7 +153,7 @@ public class RegLoginActivity extends BaseActivity {
                 this.loginEmailBox.setVisibility(View.VISIBLE);
             }
 
-            this.emailAdapter.setEmails(emails);
+            this.emailAdapter.setEmails(new ArrayList<>(emails));
             this.emailAdapter.notifyDataSetChanged();
             this.emailAdapter.notifyDataSetInvalidated();
 
@@ -177,6 +177,17 @@ public class RegLoginActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Enter in a password field submits the form that is showing.
+     */
+    final void submitForm() {
+        if (loginBox.getVisibility() == View.VISIBLE) {
+            loginSubmitButton.performClick();
+        } else {
+            registerSubmitButton.performClick();
+        }
+    }
+
     @Override
     protected final void initData() {
         {
@@ -188,7 +199,7 @@ public class RegLoginActivity extends BaseActivity {
         }
         // initViews attaches this adapter to both email lists, so it must exist before the views
         // are set up.
-        this.emailAdapter = new EmailSelectionAdapter(this, new ArrayList<String>(), resource);
+        this.emailAdapter = new EmailSelectionAdapter(this, new ArrayList<String>(), resourceHelper);
 
         ProfileDataSource localProfileDS = new LocalProfileSource(this);
         currentUser = localProfileDS.getCurrentProfile();
@@ -198,21 +209,21 @@ public class RegLoginActivity extends BaseActivity {
 
     @Override
     protected final void initViews() {
-        this.setContentView(resource.getLayoutId("mc_forum_user_register_login_activity"));
-        backButton = (Button) findViewById(resource.getViewId("mc_forum_back_btn"));
-        loginTabButton = (MCButton) findViewById(resource.getViewId("mc_forum_user_login_btn"));
-        registerTabButton = (MCButton) findViewById(resource.getViewId("mc_forum_user_register_btn"));
+        this.setContentView(resourceHelper.getLayoutId("mc_forum_user_register_login_activity"));
+        backButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        loginTabButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_login_btn"));
+        registerTabButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_register_btn"));
 
-        loginSubmitButton = (MCButton) findViewById(resource.getViewId("mc_forum_user_login_submit_btn"));
-        registerSubmitButton = (MCButton) findViewById(resource.getViewId("mc_forum_user_register_submit_btn"));
+        loginSubmitButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_login_submit_btn"));
+        registerSubmitButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_user_register_submit_btn"));
 
-        loginEmailEdit = (MCEditText) findViewById(resource.getViewId("mc_forum_user_login_email_edit"));
+        loginEmailEdit = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_user_login_email_edit"));
         // Prefill only with a stored email that is non-null and non-empty.
         if (currentUser != null && currentUser.getEmail() != null && !currentUser.getEmail().equals("")) {
             loginEmailEdit.setText(currentUser.getEmail());
         }
 
-        loginPasswordEdit = (MCEditText) findViewById(resource.getViewId("mc_forum_user_login_password_edit"));
+        loginPasswordEdit = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_user_login_password_edit"));
 
         // The stored value itself stays in savedPassword. The field only shows
         // passwordPlaceholder.
@@ -222,26 +233,26 @@ public class RegLoginActivity extends BaseActivity {
             savedPassword = currentUser.getProvince();
         }
 
-        registerEmailEdit = (MCEditText) findViewById(resource.getViewId("mc_forum_user_register_email_edit"));
-        registerPasswordEdit = (MCEditText) findViewById(resource.getViewId("mc_forum_user_register_password_edit"));
-        loginBox = (RelativeLayout) findViewById(resource.getViewId("mc_forum_user_login_box"));
-        registerBox = (RelativeLayout) findViewById(resource.getViewId("mc_forum_user_register_box"));
+        registerEmailEdit = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_user_register_email_edit"));
+        registerPasswordEdit = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_user_register_password_edit"));
+        loginBox = (RelativeLayout) findViewById(resourceHelper.getViewId("mc_forum_user_login_box"));
+        registerBox = (RelativeLayout) findViewById(resourceHelper.getViewId("mc_forum_user_register_box"));
 
-        loginEmailBox = (RelativeLayout) findViewById(resource.getViewId("mc_forum_user_login_email_box"));
-        registerEmailBox = (RelativeLayout) findViewById(resource.getViewId("mc_forum_user_register_email_box"));
-        loginRegisterLoginBox = (RelativeLayout) findViewById(resource.getViewId("mc_forum_user_login_register_login_box"));
-        emailLabelText = (MCTextView) findViewById(resource.getViewId("mc_forum_email_label_text"));
-        showPasswordButton = (ImageButton) findViewById(resource.getViewId("mc_forum_user_show_password_btn"));
+        loginEmailBox = (RelativeLayout) findViewById(resourceHelper.getViewId("mc_forum_user_login_email_box"));
+        registerEmailBox = (RelativeLayout) findViewById(resourceHelper.getViewId("mc_forum_user_register_email_box"));
+        loginRegisterLoginBox = (RelativeLayout) findViewById(resourceHelper.getViewId("mc_forum_user_login_register_login_box"));
+        emailLabelText = (MCTextView) findViewById(resourceHelper.getViewId("mc_forum_email_label_text"));
+        showPasswordButton = (ImageButton) findViewById(resourceHelper.getViewId("mc_forum_user_show_password_btn"));
 
-        registerEmailList = (ListView) findViewById(resource.getViewId("mc_forum_user_register_email_list"));
-        loginEmailList = (ListView) findViewById(resource.getViewId("mc_forum_user_login_email_list"));
+        registerEmailList = (ListView) findViewById(resourceHelper.getViewId("mc_forum_user_register_email_list"));
+        loginEmailList = (ListView) findViewById(resourceHelper.getViewId("mc_forum_user_login_email_list"));
         // One adapter backs both lists, so setting its emails changes what both show.
         this.registerEmailList.setAdapter(this.emailAdapter);
         this.loginEmailList.setAdapter(this.emailAdapter);
     }
 
     @Override
-    protected final void initActions() {
+    protected final void initListeners() {
 
         this.loginTabButton.setOnClickListener(new RegTabLoginClickListener(this));
         this.registerTabButton.setOnClickListener(new RegisterTabClickListener(this));

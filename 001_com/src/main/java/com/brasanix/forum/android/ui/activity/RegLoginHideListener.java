@@ -14,6 +14,6 @@ final class RegLoginHideListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.loginTipView.setVisibility(View.GONE);
+        activity.registerEmailBox.setVisibility(View.GONE);
     }
 }

@@ -47,14 +47,13 @@ final class RegLoginTask extends AsyncTask {
         }
         // A non-empty tag is an error key turned into a message, and the activity stays open.
         if (profile.getName() != null && !"".equals(profile.getName())) {
-            activity.showErrorMessage(ActivityUtil.convertErrorCode(activity, profile.getName()));
+            RegLoginActivity.showToast(activity, ActivityUtil.convertErrorCode(activity, profile.getName()));
             return;
         }
-        activity.prepareExtras();
-        // handleLoginSuccess runs only when activity.tag is non-null after prepareExtras(); the
+        // goToTarget runs only when activity.targetClass is non-null; the
         // activity finishes either way.
-        if (activity.tag != null) {
-            activity.handleLoginSuccess();
+        if (activity.targetClass != null) {
+            RegLoginActivity.goToTarget(activity);
         }
         activity.finish();
     }

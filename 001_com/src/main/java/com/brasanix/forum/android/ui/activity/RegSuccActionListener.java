@@ -17,6 +17,6 @@ final class RegSuccActionListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        activity.performAction();
+        activity.takePhoto();
     }
 }

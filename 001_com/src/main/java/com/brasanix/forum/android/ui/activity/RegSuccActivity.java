@@ -78,7 +78,7 @@ public class RegSuccActivity extends BasePhotoActivity {
             }
         }
 
-        this.photoType   = 1;
+        this.photoMode   = 1;
         profileSource = new LocalProfileSource(this);
         // sessionKey holds whatever getSessionKey returns. initViews turns it into a suggested
         // name only when it looks like an email.
@@ -90,22 +90,22 @@ public class RegSuccActivity extends BasePhotoActivity {
 
     @Override
     protected final void initViews() {
-        this.setContentView(resource.getLayoutId("mc_forum_user_register_succ_activity"));
+        this.setContentView(resourceHelper.getLayoutId("mc_forum_user_register_succ_activity"));
         super.initViews();
         
-        saveInfoButton = (MCButton)this.findViewById(resource.getViewId("mc_forum_user_save_info_submit_btn"));
-        seeAnywhereButton = (MCButton)this.findViewById(resource.getViewId("mc_forum_user_see_anywhere_submit_btn"));
-        takePhotoButton = (MCButton)this.findViewById(resource.getViewId("mc_forum_user_take_photo_btn"));
-        localPhotoButton = (MCButton)this.findViewById(resource.getViewId("mc_forum_user_local_photo_btn"));
+        saveInfoButton = (MCButton)this.findViewById(resourceHelper.getViewId("mc_forum_user_save_info_submit_btn"));
+        seeAnywhereButton = (MCButton)this.findViewById(resourceHelper.getViewId("mc_forum_user_see_anywhere_submit_btn"));
+        takePhotoButton = (MCButton)this.findViewById(resourceHelper.getViewId("mc_forum_user_take_photo_btn"));
+        localPhotoButton = (MCButton)this.findViewById(resourceHelper.getViewId("mc_forum_user_local_photo_btn"));
 
-        usernameEdit  =(MCEditText) this.findViewById(resource.getViewId("mc_forum_user_input_username_btn"));
-        maleRadio    = (MCRadioButton)this.findViewById(resource.getViewId("mc_forum_user_gender_male_btn"));
-        femaleRadio  = (MCRadioButton)this.findViewById(resource.getViewId("mc_forum_user_gender_female_btn"));
-        genderGroup   = (RadioGroup)this.findViewById(resource.getViewId("mc_forum_user_gender_btn"));
-        headImage    = (ImageView)this.findViewById(resource.getViewId("mc_forum_head_img"));
+        usernameEdit  =(MCEditText) this.findViewById(resourceHelper.getViewId("mc_forum_user_input_username_btn"));
+        maleRadio    = (MCRadioButton)this.findViewById(resourceHelper.getViewId("mc_forum_user_gender_male_btn"));
+        femaleRadio  = (MCRadioButton)this.findViewById(resourceHelper.getViewId("mc_forum_user_gender_female_btn"));
+        genderGroup   = (RadioGroup)this.findViewById(resourceHelper.getViewId("mc_forum_user_gender_btn"));
+        headImage    = (ImageView)this.findViewById(resourceHelper.getViewId("mc_forum_head_img"));
 
         // Suggest a user name from the part before "@" plus the user id
-        if (ActivityUtil.isEmail(sessionKey)) {
+        if (ActivityUtil.isValidEmail(sessionKey)) {
             // Example: with a key of "abc" followed by "@" and a domain, and userId 42, the
             // suggested name is "abc42".
             sessionKey = sessionKey.substring(0, sessionKey.indexOf("@"));
@@ -119,9 +119,9 @@ public class RegSuccActivity extends BasePhotoActivity {
 
 
     @Override
-    protected final void initActions() {
+    protected final void initListeners() {
         
-        super.initActions();
+        super.initListeners();
         saveInfoButton.setOnClickListener(new RegSuccNicknameSaveListener(this));
         seeAnywhereButton.setOnClickListener(new RegSuccFinishListener(this));
         takePhotoButton.setOnClickListener(new RegSuccActionListener(this));
@@ -142,7 +142,7 @@ public class RegSuccActivity extends BasePhotoActivity {
         boolean dispatch = true;
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
             dispatch = false;
-            if (isSaved()) {
+            if (hidePreviewIfShown()) {
                 launchTarget();
             }
             this.finish();
@@ -155,35 +155,35 @@ public class RegSuccActivity extends BasePhotoActivity {
     }
 
     @Override
-    protected final void saveImage() {
-        ActivityUtil.saveBitmap(this.imagePath, bitmap, 150, 1);
+    protected final void savePhoto() {
+        ActivityUtil.saveBitmap(this.compressIconPath, photoBitmap, 150, 1);
     }
 
 
     @Override
-    protected final void showImage() {
+    protected final void onPhotoSure() {
 
         // A null or recycled bitmap cannot be drawn, so the previous background stays.
-        if ((bitmap != null) && !bitmap.isRecycled()) {
-            this.headImage.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        if ((photoBitmap != null) && !photoBitmap.isRecycled()) {
+            this.headImage.setBackgroundDrawable(new BitmapDrawable(photoBitmap));
         }
     }
 
     @Override
-    protected final Bitmap getImage() {
-        return bitmap;
+    protected final Bitmap getCompressedBitmap() {
+        return photoBitmap;
     }
 
     @Override
-    protected final void onSelectImageStart() {
+    protected final void onPhotoCancel() {
     }
 
     @Override
-    protected final void onSelectImageEnd() {
+    protected final void onPhotoClose() {
     }
 
     @Override
-    protected final boolean uploadImage() {
+    protected final boolean needConfirmExit() {
 
         // Nothing is uploaded from this screen; this always reports false.
         return false;

@@ -17,6 +17,6 @@ final class RegSuccButtonListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        activity.performButtonAction();
+        activity.choosePhoto();
     }
 }

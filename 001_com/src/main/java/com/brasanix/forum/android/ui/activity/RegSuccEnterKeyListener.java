@@ -21,7 +21,7 @@ final class RegSuccEnterKeyListener implements View.OnKeyListener {
         // the field still handle Enter.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(activity.nicknameEdit.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(activity.usernameEdit.getWindowToken(), 0);
         }
         return false;
     }

@@ -15,7 +15,7 @@ final class RegSuccFinishListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // saveChanges() runs before finish(), while the activity is still open.
-        activity.saveChanges();
+        activity.launchTarget();
         activity.finish();
     }
 }

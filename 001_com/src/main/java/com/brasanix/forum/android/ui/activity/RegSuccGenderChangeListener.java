@@ -17,11 +17,11 @@ final class RegSuccGenderChangeListener implements RadioGroup.OnCheckedChangeLis
         // The checked radio gets box2 and the other gets box1. Any id other than male, including
         // -1 for a cleared group, is drawn as female selected.
         if (checkedId == activity.maleRadio.getId()) {
-            activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawable("mc_forum_select2_box2_n"));
-            activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawable("mc_forum_select2_box1_n"));
+            activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box2_n"));
+            activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box1_n"));
         } else {
-            activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawable("mc_forum_select2_box2_n"));
-            activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawable("mc_forum_select2_box1_n"));
+            activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box2_n"));
+            activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box1_n"));
         }
     }
 }

@@ -17,13 +17,13 @@ final class RegSuccNicknameSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String nickname = activity.nicknameEdit.getText().toString();
+        String nickname = activity.usernameEdit.getText().toString();
         // Checks run in order and stop at the first failure, so each click shows at most one tip.
-        if (!ActivityUtil.isValidContent(nickname)) {
-            activity.showTip("mc_forum_user_nickname_content_error");
-        } else if (!ActivityUtil.isAllowedChars(nickname, activity.forbiddenWords)
-                || !ActivityUtil.isLengthValid(nickname, activity.lengthRule)) {
-            activity.showTip("mc_forum_user_nickname_length_error");
+        if (!ActivityUtil.isValidNickname(nickname)) {
+            activity.showMessageKey("mc_forum_user_nickname_content_error");
+        } else if (!ActivityUtil.isMinLength(nickname, activity.maxAttempts)
+                || !ActivityUtil.isMaxLength(nickname, activity.maxLength)) {
+            activity.showMessageKey("mc_forum_user_nickname_length_error");
         } else {
             // Male maps to 1. Any other selection, including none, leaves 0.
             int gender = 0;
@@ -36,7 +36,7 @@ final class RegSuccNicknameSaveListener implements View.OnClickListener {
             userInfo.setNickname(nickname);
             userInfo.setTypeId(gender);
             // A null phone is sent as an empty string, and the signature is always sent empty.
-            userInfo.setPhone(activity.phone != null ? activity.phone : "");
+            userInfo.setPhone(activity.photoKey != null ? activity.photoKey : "");
             userInfo.setSignature("");
             // Submission runs off the UI thread, and this listener does not wait for the result.
             new UpdateUserInfoTask(activity).execute(new UserInfoModel[] { userInfo });

@@ -14,26 +14,26 @@ final class RegTabLoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Marks the login tab selected and the register tab plain; RegisterTabClickListener sets
         // the reverse, so keep resource names matched.
-        activity.loginTab.setBackgroundDrawable(activity.getResources()
+        activity.loginTabButton.setBackgroundDrawable(activity.getResources()
             .getDrawable(activity.resourceHelper.getDrawableId("mc_forum_tab2_bg")));
 
-        activity.loginTab.setTextColor(activity.getResources()
+        activity.loginTabButton.setTextColor(activity.getResources()
             .getColor(activity.resourceHelper.getColorId("mc_forum_tab_selected_color")));
 
-        activity.registerTab.setBackgroundDrawable(activity.getResources()
+        activity.registerTabButton.setBackgroundDrawable(activity.getResources()
             .getDrawable(activity.resourceHelper.getDrawableId("mc_forum_tab1_bg")));
 
-        activity.registerTab.setTextColor(activity.getResources()
+        activity.registerTabButton.setTextColor(activity.getResources()
             .getColor(activity.resourceHelper.getColorId("mc_forum_tab_color")));
 
-        activity.titleText.setText(activity.getResources().getString(
+        activity.emailLabelText.setText(activity.getResources().getString(
             activity.resourceHelper.getStringId("mc_forum_user_login")));
 
-        activity.loginPanel.setVisibility(View.VISIBLE);
-        activity.registerPanel.setVisibility(View.GONE);
+        activity.loginBox.setVisibility(View.VISIBLE);
+        activity.registerBox.setVisibility(View.GONE);
 
         // The clear-account button is hidden whenever the login panel is shown.
-        activity.clearAccountButton.setVisibility(View.GONE);
+        activity.registerEmailBox.setVisibility(View.GONE);
 
     }
 }

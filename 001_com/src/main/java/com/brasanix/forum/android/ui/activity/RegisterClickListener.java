@@ -15,31 +15,31 @@ final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String emailStr = activity.emailEdit.getText().toString();
+        String emailStr = activity.registerEmailEdit.getText().toString();
         // Checks run in order: email format, email length, password length, password format. The
         // first failure shows a warning and stops.
         if (!ActivityUtil.isValidEmail(emailStr)) {
-            RegLoginActivity.showWarning(activity,
+            RegLoginActivity.showToastByKey(activity,
             "mc_forum_user_email_format_error_warn");
             return;
         }
 
-        if (emailStr.length() > activity.maxEmailLength) {
-            RegLoginActivity.showWarning(activity,
+        if (emailStr.length() > activity.maxLength) {
+            RegLoginActivity.showToastByKey(activity,
             "mc_forum_user_email_length_error_warn");
             return;
         }
 
-        String pwdStr = activity.passwordInput.getText().toString();
+        String pwdStr = activity.registerPasswordEdit.getText().toString();
         if (pwdStr.length() < activity.minPasswordLength
-        || pwdStr.length() > activity.maxPasswordLength) {
-            RegLoginActivity.showWarning(activity,
+        || pwdStr.length() > activity.maxNicknameLength) {
+            RegLoginActivity.showToastByKey(activity,
             "mc_forum_user_password_length_error_warn");
             return;
         }
 
         if (!ActivityUtil.isValidPassword(pwdStr)) {
-            RegLoginActivity.showWarning(activity,
+            RegLoginActivity.showToastByKey(activity,
             "mc_forum_user_password_format_error_warn");
             return;
         }

@@ -16,41 +16,41 @@ final class RegisterSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Reads accountEdit and passwordEdit, not the fields RegisterClickListener reads.
-        String emailStr = activity.accountEdit.getText().toString();
+        String emailStr = activity.loginEmailEdit.getText().toString();
 
         if (!ActivityUtil.isValidEmail(emailStr)) {
-            RegLoginActivity.showWarning(activity,
+            RegLoginActivity.showToastByKey(activity,
             "mc_forum_user_email_format_error_warn");
             return;
         }
 
-        if (emailStr.length() > activity.maxEmailLength) {
-            RegLoginActivity.showWarning(activity,
+        if (emailStr.length() > activity.maxLength) {
+            RegLoginActivity.showToastByKey(activity,
             "mc_forum_user_email_length_error_warn");
             return;
         }
 
-        String pwdStr = activity.passwordEdit.getText().toString();
+        String pwdStr = activity.loginPasswordEdit.getText().toString();
         String encodedPwdStr = "";
 
         // A password equal to a placeholder is not typed text: the matching saved value is sent as
         // is, without checks or encoding.
-        if (pwdStr.equals(activity.placeholderPassword1)) {
-            encodedPwdStr = activity.savedPassword1;
-        } else if (pwdStr.equals(activity.placeholderPassword2)) {
-            encodedPwdStr = activity.savedPassword2;
+        if (pwdStr.equals(activity.passwordPlaceholder)) {
+            encodedPwdStr = activity.savedPassword;
+        } else if (pwdStr.equals(activity.maskedPassword)) {
+            encodedPwdStr = activity.matchedPassword;
         } else {
             // Typed passwords get the same length and format checks as registration, then are
             // encoded.
             if (pwdStr.length() < activity.minPasswordLength
-            || pwdStr.length() > activity.maxPasswordLength) {
-                RegLoginActivity.showWarning(activity,
+            || pwdStr.length() > activity.maxNicknameLength) {
+                RegLoginActivity.showToastByKey(activity,
                 "mc_forum_user_password_length_error_warn");
                 return;
             }
 
             if (!ActivityUtil.isValidPassword(pwdStr)) {
-                RegLoginActivity.showWarning(activity,
+                RegLoginActivity.showToastByKey(activity,
                 "mc_forum_user_password_format_error_warn");
                 return;
             }

@@ -16,26 +16,26 @@ final class RegisterTabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Marks the register tab selected and the login tab plain, the reverse of
         // RegTabLoginClickListener.
-        activity.registerTab.setBackgroundDrawable(activity.getResources()
+        activity.registerTabButton.setBackgroundDrawable(activity.getResources()
             .getDrawable(activity.resourceHelper.getDrawableId("mc_forum_tab2_bg")));
 
-        activity.registerTab.setTextColor(activity.getResources()
+        activity.registerTabButton.setTextColor(activity.getResources()
             .getColor(activity.resourceHelper.getColorId("mc_forum_tab_selected_color")));
 
-        activity.loginTab.setBackgroundDrawable(activity.getResources()
+        activity.loginTabButton.setBackgroundDrawable(activity.getResources()
             .getDrawable(activity.resourceHelper.getDrawableId("mc_forum_tab1_bg")));
 
-        activity.loginTab.setTextColor(activity.getResources()
+        activity.loginTabButton.setTextColor(activity.getResources()
             .getColor(activity.resourceHelper.getColorId("mc_forum_tab_color")));
 
-        activity.titleText.setText(activity.getResources().getString(
+        activity.emailLabelText.setText(activity.getResources().getString(
             activity.resourceHelper.getStringId("mc_forum_user_register_brasanix")));
 
-        activity.loginPanel.setVisibility(View.GONE);
-        activity.registerPanel.setVisibility(View.VISIBLE);
+        activity.loginBox.setVisibility(View.GONE);
+        activity.registerBox.setVisibility(View.VISIBLE);
 
         // The account dropdown belongs to login, so it is closed on this tab.
-        activity.accountDropdown.setVisibility(View.GONE);
+        activity.loginEmailBox.setVisibility(View.GONE);
 
         // The event is tracked with an empty name.
         AnalyticsHelper.getInstance(); AnalyticsHelper.trackEvent(activity, "");

@@ -47,19 +47,18 @@ final class RegisterTask extends AsyncTask {
         }
         // A non-empty tag is an error key. The message is shown and the activity stays open.
         if (profile.getName() != null && !"".equals(profile.getName())) {
-            activity.showErrorMessage(ActivityUtil.convertErrorCode(activity, profile.getName()));
+            RegLoginActivity.showToast(activity, ActivityUtil.convertErrorCode(activity, profile.getName()));
             return;
         }
-        activity.showToast("mc_forum_user_register_succ");
+        RegLoginActivity.showToastByKey(activity, "mc_forum_user_register_succ");
         AnalyticsHelper.getInstance();
         AnalyticsHelper.trackEvent(activity, "registerSuccess");
         Intent intent = new Intent(activity, RegSuccActivity.class);
-        activity.prepareExtras();
         // tag and goParam are forwarded only when a tag is set. The activity finishes right after
         // launching the success screen.
-        if (activity.tag != null) {
-            intent.putExtra("tag", activity.tag);
-            intent.putExtra("goParam", activity.goParam);
+        if (activity.targetClass != null) {
+            intent.putExtra("tag", activity.targetClass);
+            intent.putExtra("goParam", activity.goParams);
         }
         activity.startActivity(intent);
         activity.finish();

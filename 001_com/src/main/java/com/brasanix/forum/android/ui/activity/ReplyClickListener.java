@@ -15,7 +15,7 @@ final class ReplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Disabled before navigating. Nothing in this listener enables it again.
-        activity.replyButton.setEnabled(false);
+        activity.reply.setEnabled(false);
         // These entries mirror the intent extras below. checkLogin receives them with the target
         // class, so keep both sets in step.
         HashMap map = new HashMap();
@@ -24,7 +24,7 @@ final class ReplyClickListener implements View.OnClickListener {
         map.put("topicId", activity.topicId);
         map.put("toReplyId", Long.valueOf(-1L));
         map.put("isQuoteTopic", Boolean.valueOf(false));
-        activity.postsAdapter.setReplying(true);
+        activity.adapter.setQuoteTopic(true);
         // Starts the reply screen directly only when checkLogin returns true.
         if (ActivityUtil.checkLogin(activity, ReplyTopicActivity.class,
                 map)) {

@@ -39,7 +39,7 @@ final class ReplyTopicTask extends AsyncTask {
     protected final void onPostExecute(Object result) {
         String tag = (String) result;
         // Re-enabled before anything else, so the user can retry whatever the outcome.
-        activity.replyButton.setEnabled(true);
+        activity.publishButton.setEnabled(true);
         // Dialog errors are swallowed so that the result is still handled.
         try {
             activity.dismissProgressDialog();
@@ -47,28 +47,28 @@ final class ReplyTopicTask extends AsyncTask {
         }
         // Null means the reply was posted, empty shows nothing, and anything else is an error key.
         if (tag == null) {
-            activity.showTip("mc_forum_reply_succ");
+            activity.showMessageKey("mc_forum_reply_succ");
             activity.finish();
         } else if (!tag.equals("")) {
-            activity.showMessage(ActivityUtil.convertErrorCode(activity, tag));
+            activity.showToastText(ActivityUtil.convertErrorCode(activity, tag));
         }
     }
 
     @Override
     protected final void onPreExecute() {
         AnalyticsHelper.getInstance();
-        AnalyticsHelper.trackEventWithLabel(activity, "replyTopic", activity.topicId);
+        AnalyticsHelper.trackEventWithLabel(activity, "replyTopic", "" + activity.topicId);
         AnalyticsHelper.getInstance();
         AnalyticsHelper.trackEventWithLabel(activity, "replyTopicWithChangel", ClientUtil.getVersionName(activity));
         // The keyboard is hidden and the button disabled before the request, so the reply button
         // can't be tapped again while posting.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(activity.inputView.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(activity.contentEdit.getWindowToken(), 0);
         // Dialog errors are swallowed so the request still starts.
         try {
             activity.showProgressDialog("mc_forum_warn_reply", this);
         } catch (Exception ignored) {
         }
-        activity.replyButton.setEnabled(false);
+        activity.publishButton.setEnabled(false);
     }
 }

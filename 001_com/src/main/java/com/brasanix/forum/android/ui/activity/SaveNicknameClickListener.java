@@ -27,13 +27,13 @@ final class SaveNicknameClickListener implements View.OnClickListener {
 		// The character check runs first, so invalid text reports the content error even when the
 		// length is also wrong.
 		if (!ActivityUtil.isValidNickname(input)) {
-			activity.showToast("mc_forum_user_nickname_content_error");
+			activity.showMessageKey("mc_forum_user_nickname_content_error");
 		} else if (!ActivityUtil.isMinLength(input, activity.minNicknameLength)
 				|| !ActivityUtil.isMaxLength(input, activity.maxNicknameLength)) {
-			activity.showToast("mc_forum_user_nickname_length_error");
+			activity.showMessageKey("mc_forum_user_nickname_length_error");
 		} else {
 			activity.editedUser.setNickname(input);
-			activity.editedUser.setStatus3(activity.currentStatus);
+			activity.editedUser.setStatus3(activity.originalUser.getStatus3());
 			// The signature is sent as empty on every nickname save.
 			activity.editedUser.setSignature("");
 			// Sends the edited model with the new nickname and the current status.

@@ -23,7 +23,7 @@ final class SaveSettingsClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		activity.saveSettings();
+		activity.takePhoto();
 	}
 
 }

@@ -18,7 +18,7 @@ final class SearchTopicEditFocusListener implements View.OnClickListener {
     public final void onClick(View v) {
         String keywordLabel = SearchTopicListActivity.keyword + "---->";
         // Switches to the input color, then moves the caret to the end of the text.
-        activity.searchEdit.setTextColor(activity.resourceHelper.getColorId("mc_fourm_edit_input_color"));
+        activity.searchEdit.setTextColor(activity.resourceHelper.getColor("mc_fourm_edit_input_color"));
         Editable text = activity.searchEdit.getText();
         // Selecting at length() puts the caret after the last character, e.g. 5 for "hello".
         Selection.setSelection(text, text.length());

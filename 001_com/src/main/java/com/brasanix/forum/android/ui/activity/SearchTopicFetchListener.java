@@ -15,6 +15,6 @@ final class SearchTopicFetchListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Delegates the click to fetchTopics(). The clicked view is not used.
-        activity.fetchTopics();
+        activity.finish();
     }
 }

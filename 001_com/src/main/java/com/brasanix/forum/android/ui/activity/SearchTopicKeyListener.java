@@ -20,8 +20,7 @@ final class SearchTopicKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             activity.searchEdit.setFocusable(false);
             activity.searchEdit.setFocusableInTouchMode(true);
-            activity.resetFocus();
-            activity.doSearch();
+            activity.performSearch();
         }
         activity.searchEdit.setFocusable(true);
         return false;

@@ -54,36 +54,36 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
 
     @Override
     protected final void initViews() {
-        this.setContentView(resource.getLayoutId("mc_forum_search_topic_list_activity"));
-        backButton = (Button)this.findViewById(resource.getViewId("mc_forum_back_btn"));
-        titleButton = (MCButton)this.findViewById(resource.getViewId("mc_forum_keyword_btn"));
-        searchButton = (MCButton)this.findViewById(resource.getViewId("mc_forum_search_btn"));
-        searchEdit = (MCEditText)this.findViewById(resource.getViewId("mc_forum_search_edit"));
+        this.setContentView(resourceHelper.getLayoutId("mc_forum_search_topic_list_activity"));
+        backButton = (Button)this.findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        titleButton = (MCButton)this.findViewById(resourceHelper.getViewId("mc_forum_keyword_btn"));
+        searchButton = (MCButton)this.findViewById(resourceHelper.getViewId("mc_forum_search_btn"));
+        searchEdit = (MCEditText)this.findViewById(resourceHelper.getViewId("mc_forum_search_edit"));
 
-        initPullDownListView();
-        topicAdapter      = new TopicAdapter(this, topics, null, imageLoader);
+        initPullDownViews();
+        topicAdapter      = new TopicAdapter(this, topics, null, handler);
 
         // A null or empty board name falls back to the generic search title.
         if (!"".equals(this.boardName) && this.boardName != null) {
             titleButton.setText(this.boardName);
         } else {
-            titleButton.setText(resource.getString("mc_forum_search_title"));
+            titleButton.setText(resourceHelper.getString("mc_forum_search_title"));
         }
 
         if (boardId > 0) {
-            searchEdit.setHint(resource.getString("mc_forum_search_division_board"));
+            searchEdit.setHint(resourceHelper.getString("mc_forum_search_division_board"));
         } else {
-            searchEdit.setHint(resource.getString("mc_forum_search_keywords"));
+            searchEdit.setHint(resourceHelper.getString("mc_forum_search_keywords"));
         }
 
         searchEdit.setText(keyword);
-        searchEdit.setTextColor(resource.getColor("mc_forum_edit_default_color"));
+        searchEdit.setTextColor(resourceHelper.getColor("mc_forum_edit_default_color"));
         Editable editable = searchEdit.getText();
         Selection.setSelection(editable, editable.length());
     }
 
     @Override
-    protected final void initActions() {
+    protected final void initListeners() {
         backButton.setOnClickListener(new SearchTopicFetchListener(this));
         titleButton.setOnClickListener(new SearchTopicRefreshListener(this));
         searchButton.setOnClickListener(new SearchTopicSearchListener(this));
@@ -104,6 +104,14 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
         titleButton.setEnabled(true);
     }
 
+    /**
+     * The first results: the list gets its footer and pulling is switched on.
+     */
+    static void setupListView(SearchTopicListActivity activity) {
+        activity.forceRefresh = true;
+        activity.addFooter();
+    }
+
     @Override
     public void onLoadMore() {
         new SearchTopicLoadMoreTask(this, (byte)0).execute(new Integer[]{Integer.valueOf(20)});
@@ -122,9 +130,9 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
     public final void performSearch() {
         String question = searchEdit.getText().toString();
         if ("".equals(question)) {
-            Toast.makeText(this, resource.getString("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, resourceHelper.getString("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
         } else if (question.length() > 10){
-            Toast.makeText(this, resource.getString("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, resourceHelper.getString("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
         } else if (SearchRateLimiter.isAllowed()) {
             // A fresh list replaces the old one, so results for the previous keyword are gone
             // before the reload.
@@ -135,7 +143,7 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
             keyword = question;
             this.onRefresh();
         } else {
-            Toast.makeText(this, resource.getString("mc_forum_search_over_times"),
+            Toast.makeText(this, resourceHelper.getString("mc_forum_search_over_times"),
                            Toast.LENGTH_SHORT).show();
         }
     }

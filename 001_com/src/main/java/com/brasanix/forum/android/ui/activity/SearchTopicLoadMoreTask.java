@@ -29,8 +29,8 @@ final class SearchTopicLoadMoreTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         int pageSize = ((Integer) params[0]).intValue();
-        return activity.dataManager.loadSearchResults(activity.userId, activity.boardId,
-                SearchTopicListActivity.keyword, activity.page, pageSize);
+        return activity.forumDataManager.loadSearchResults(activity.userId, activity.boardId,
+                SearchTopicListActivity.keyword, activity.pageIndex, pageSize);
     }
 
     @Override
@@ -39,14 +39,14 @@ final class SearchTopicLoadMoreTask extends AsyncTask {
         if (resultList != null) {
             // An empty page hides load-more and keeps the advanced page number.
             if (resultList.isEmpty()) {
-                activity.hideLoadMore();
+                activity.showFooterError();
             } else if (!ActivityUtil.isBlank(((ProfileModel) resultList.get(0)).getName())) {
                 // On failure the page is rolled back, e.g. 3 to 2, so the next try requests the
                 // same page.
-                activity.page = activity.page - 1;
+                activity.pageIndex = activity.pageIndex - 1;
                 Toast.makeText(activity, ActivityUtil.convertErrorCode(activity,
                         ((ProfileModel) resultList.get(0)).getName()), 0).show();
-                activity.showLoadMore();
+                activity.showFooterIdle();
             } else {
                 List combined = new ArrayList();
                 combined.addAll(activity.topics);
@@ -57,23 +57,23 @@ final class SearchTopicLoadMoreTask extends AsyncTask {
                 // Compares the total with all loaded items, e.g. total 45 with 40 loaded keeps
                 // load-more visible.
                 if (((ProfileModel) resultList.get(0)).getStatus() > combined.size()) {
-                    activity.showLoadMore();
+                    activity.showFooterIdle();
                 } else {
-                    activity.hideLoadMore();
+                    activity.showFooterError();
                 }
                 activity.topics = combined;
             }
         } else {
             // A null result also rolls the page back.
-            activity.page = activity.page - 1;
+            activity.pageIndex = activity.pageIndex - 1;
         }
-        activity.hideProgress();
+        activity.dismissProgressDialog();
     }
 
     @Override
     protected final void onPreExecute() {
-        activity.showLoadMoreProgress();
+        activity.showFooterLoading();
         // Advanced on the UI thread before doInBackground reads it, e.g. page 2 requests page 3.
-        activity.page = activity.page + 1;
+        activity.pageIndex = activity.pageIndex + 1;
     }
 }

@@ -29,27 +29,26 @@ final class SearchTopicLoadTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         int pageSize = ((Integer) params[0]).intValue();
-        return activity.dataManager.loadSearchResults(activity.userId, activity.boardId,
-                SearchTopicListActivity.keyword, activity.page, pageSize);
+        return activity.forumDataManager.loadSearchResults(activity.userId, activity.boardId,
+                SearchTopicListActivity.keyword, activity.pageIndex, pageSize);
     }
 
     @Override
     protected final void onPostExecute(Object result) {
         List resultList = (List) result;
-        // The list view and adapter are set up only while hasLoaded is false.
-        if (!activity.hasLoaded) {
+        // The list view and adapter are set up only while forceRefresh is false.
+        if (!activity.forceRefresh) {
             SearchTopicListActivity.setupListView(activity);
-            activity.showListContent();
-            activity.listView.setAdapter(activity.topicAdapter);
+            activity.refreshListView.setAdapter(activity.topicAdapter);
         }
-        activity.hideLoadingState();
+        activity.finishRefresh();
         if (resultList != null) {
             if (!resultList.isEmpty()) {
                 // The first item's code stands for the whole result.
                 if (!ActivityUtil.isBlank(((ProfileModel) resultList.get(0)).getName())) {
                     Toast.makeText(activity, ActivityUtil.convertErrorCode(activity,
                             ((ProfileModel) resultList.get(0)).getName()), 0).show();
-                    activity.showLoadMore();
+                    activity.showFooterIdle();
                 } else {
                     // Requests are recorded only for successful responses, including empty ones.
                     // Null results and error codes are not counted.
@@ -60,29 +59,29 @@ final class SearchTopicLoadTask extends AsyncTask {
                     // A totalCount above this page's size, e.g. 45 against 20, keeps load-more
                     // visible.
                     if (((ProfileModel) resultList.get(0)).getStatus() > resultList.size()) {
-                        activity.showLoadMore();
+                        activity.showFooterIdle();
                     } else {
-                        activity.hideLoadMore();
+                        activity.showFooterError();
                     }
                     activity.topics = resultList;
                 }
             } else {
                 SearchRateLimiter.recordRequest();
-                activity.showTipById(activity.resourceHelper.getStringId("mc_forum_no_content"));
+                Toast.makeText(activity, activity.resourceHelper.getStringId("mc_forum_no_content"), 0).show();
             }
         } else {
             // A null result shows the same no-content tip as an empty one.
-            activity.showTipById(activity.resourceHelper.getStringId("mc_forum_no_content"));
+            Toast.makeText(activity, activity.resourceHelper.getStringId("mc_forum_no_content"), 0).show();
         }
-        activity.hideProgress();
+        activity.dismissProgressDialog();
     }
 
     @Override
     protected final void onPreExecute() {
         // Resets list state and scrolls to the top before loading, so new results start at the
         // first row.
-        SearchTopicListActivity.resetListState(activity);
-        activity.showLoadingState();
-        activity.listView.setSelection(0);
+        activity.pageIndex = 1;
+        activity.updatePullDown();
+        activity.refreshListView.setSelection(0);
     }
 }

@@ -20,6 +20,6 @@ final class SearchTopicSearchListener implements View.OnClickListener {
         // results.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
-        activity.doSearch();
+        activity.performSearch();
     }
 }

@@ -42,7 +42,7 @@ final class SendMessageClickListener implements View.OnClickListener {
 
     // show it in the list, then send it asynchronously
     chatFragment.messageList.add(message);
-    chatFragment.chatAdapter.setItems(chatFragment.messageList);
+    chatFragment.chatAdapter.setMessages(chatFragment.messageList);
     chatFragment.chatAdapter.notifyDataSetInvalidated();
     chatFragment.chatAdapter.notifyDataSetChanged();
     chatFragment.listView.setSelection(chatFragment.messageList.size() - 1);

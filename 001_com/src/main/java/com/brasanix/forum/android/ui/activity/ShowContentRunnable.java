@@ -20,10 +20,11 @@ final class ShowContentRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Hides the action bar and shows the bottom bar. Repeat runs leave the same state.
-		activity.actionBar.hide();
-		if (activity.bottomBar.getVisibility() != View.VISIBLE) {
-			activity.bottomBar.setVisibility(View.VISIBLE);
-		}
+		// Stops the progress bar and offers the refresh button in the loading view. Repeat runs
+		// leave the same state.
+		if (activity.loadingContainer == null) return;
+		activity.loadingContainer.setVisibility(View.VISIBLE);
+		activity.progressBar.hide();
+		activity.refreshButton.setVisibility(View.VISIBLE);
 	}
 }

@@ -58,15 +58,15 @@ public class TopicListActivity extends BaseActivity implements GoToPageDelegate 
         // the shared keyword.
         keyword = activity.searchEdit.getText().toString();
         if ("".equals(keyword)) {
-            Toast.makeText(activity, activity.resource.getString("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.resourceHelper.getString("mc_forum_no_keywords"), Toast.LENGTH_SHORT).show();
         } else if (keyword.length() > 10) {
-            Toast.makeText(activity, activity.resource.getString("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.resourceHelper.getString("mc_forum_keywords_length_warn"), Toast.LENGTH_SHORT).show();
         } else if (SearchRateLimiter.isAllowed()) {
             HashMap map = new HashMap();
             map.put("boardId", activity.boardId);
             map.put("boardName", activity.boardName);
             map.put("keyword", keyword);
-            if (ActivityUtil.checkLogin(activity, activity.resource, SearchTopicListActivity.class, map)) {
+            if (ActivityUtil.checkLogin(activity, activity.resourceHelper, SearchTopicListActivity.class, map)) {
                 Intent intent = new Intent(activity, SearchTopicListActivity.class);
                 intent.putExtra("boardId", activity.boardId);
                 intent.putExtra("boardName", activity.boardName);
@@ -74,7 +74,7 @@ public class TopicListActivity extends BaseActivity implements GoToPageDelegate 
                 activity.startActivity(intent);
             }
         } else {
-            Toast.makeText(activity, activity.resource.getString("mc_forum_search_over_times"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.resourceHelper.getString("mc_forum_search_over_times"), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -93,22 +93,22 @@ public class TopicListActivity extends BaseActivity implements GoToPageDelegate 
 
     @Override
     protected final void initViews() {
-        setContentView(resource.getLayoutId("mc_forum_topic_list_activity"));
+        setContentView(resourceHelper.getLayoutId("mc_forum_topic_list_activity"));
 
-        setRefreshDelegate(refreshDelegate);
+        initRefreshViews(refreshDelegate);
 
         // onCreate calls pagerBar and headerView right after super.onCreate, so both must be set
         // up in initViews.
         pagerBar = new MCPagerBar(this, this);
-        backButton = (Button) findViewById(resource.getViewId("mc_forum_back_btn"));
-        publishButton = (Button) findViewById(resource.getViewId("mc_forum_publish_btn"));
-        boardNameButton = (MCButton) findViewById(resource.getViewId("mc_forum_board_name_btn"));
-        topicListView = (ListView) findViewById(resource.getViewId("mc_forum_topic_list"));
+        backButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        publishButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_publish_btn"));
+        boardNameButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_board_name_btn"));
+        topicListView = (ListView) findViewById(resourceHelper.getViewId("mc_forum_topic_list"));
         headerView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(resource.getLayoutId("mc_forum_header_topic_search_view"), null);
-        searchEdit = (MCEditText) headerView.findViewById(resource.getViewId("mc_forum_search_edit"));
-        searchButton = (MCButton) headerView.findViewById(resource.getViewId("mc_forum_search_btn"));
-        searchEdit.setHint(resource.getString("mc_forum_search_division_board"));
+                .inflate(resourceHelper.getLayoutId("mc_forum_header_topic_search_view"), null);
+        searchEdit = (MCEditText) headerView.findViewById(resourceHelper.getViewId("mc_forum_search_edit"));
+        searchButton = (MCButton) headerView.findViewById(resourceHelper.getViewId("mc_forum_search_btn"));
+        searchEdit.setHint(resourceHelper.getString("mc_forum_search_division_board"));
 
         searchButton.setOnClickListener(new TopicListSearchListener(this));
         searchEdit.setOnTouchListener(new TopicListTouchListener(this));
@@ -123,7 +123,7 @@ public class TopicListActivity extends BaseActivity implements GoToPageDelegate 
     }
 
     @Override
-    protected final void initActions() {
+    protected final void initListeners() {
         backButton.setOnClickListener(new TopicListFetchListener(this));
         publishButton.setOnClickListener(new TopicListPublishListener(this));
         boardNameButton.setOnClickListener(new TopicListRefreshListener(this));

@@ -20,8 +20,7 @@ final class TopicListKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             activity.searchEdit.setFocusable(false);
             activity.searchEdit.setFocusableInTouchMode(true);
-            activity.resetFocus();
-            activity.performSearch();
+            TopicListActivity.search(activity);
         }
         activity.searchEdit.setFocusable(true);
         return false;

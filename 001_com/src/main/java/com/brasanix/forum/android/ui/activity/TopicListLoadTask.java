@@ -33,39 +33,39 @@ final class TopicListLoadTask extends AsyncTask {
         // Params must be a Long board id, then an Integer page. Other boxed types fail the cast.
         long boardId = ((Long) params[0]).longValue();
         int page = ((Integer) params[1]).intValue();
-        return activity.dataManager.loadTopicPage(boardId, page);
+        return activity.forumDataManager.loadTopicPage(boardId, page);
     }
 
     @Override
     protected final void onPostExecute(Object result) {
         List topicList = (List) result;
-        activity.loadingView.setVisibility(View.VISIBLE);
+        activity.loadingContainer.setVisibility(View.VISIBLE);
         // Null and empty results both show the empty state with a toast.
         if (topicList == null || topicList.isEmpty()) {
-            activity.showEmptyState();
+            activity.showRefreshButton();
             Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_topic_receive")), 0).show();
             return;
         }
         // The first item's code stands for the whole page.
         if (!ActivityUtil.isBlank(((ProfileModel) topicList.get(0)).getName())) {
-            activity.showEmptyState();
+            activity.showRefreshButton();
             Toast.makeText(activity, ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0)).getName()), 0).show();
             return;
         }
-        activity.showContent();
+        activity.hideLoadingView();
         activity.topicListView.setVisibility(View.VISIBLE);
-        activity.topicAdapter = new TopicAdapter(activity, topicList, activity.boardName, activity.imageManager);
+        activity.topicAdapter = new TopicAdapter(activity, topicList, activity.boardName, activity.handler);
         activity.topicListView.setAdapter(activity.topicAdapter);
         // The page size is fixed at 20 here, and the total comes from the first item.
-        activity.pager.updatePagerInfo(((ProfileModel) topicList.get(0)).getStatus(), 20);
+        activity.pagerBar.updatePagerInfo(((ProfileModel) topicList.get(0)).getStatus(), 20);
         activity.topicListView.setSelection(1);
     }
 
     @Override
     protected final void onPreExecute() {
-        activity.showLoading();
+        activity.showLoadingView();
         // An empty adapter is set before loading, so the previous page's rows are cleared.
-        activity.topicAdapter = new TopicAdapter(activity, new ArrayList(), activity.boardName, activity.imageManager);
+        activity.topicAdapter = new TopicAdapter(activity, new ArrayList(), activity.boardName, activity.handler);
         activity.topicListView.setAdapter(activity.topicAdapter);
     }
 }

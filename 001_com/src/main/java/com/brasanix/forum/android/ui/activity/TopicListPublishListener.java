@@ -23,10 +23,11 @@ final class TopicListPublishListener implements View.OnClickListener {
         activity.publishButton.setEnabled(false);
         HashMap params = new HashMap();
         params.put("boardId", activity.boardId);
+        params.put("boardName", activity.boardName);
         params.put("tag", TopicListActivity.class);
         // boardId goes both into the check map and into the intent. The editor starts only when
         // canStartActivity returns true.
-        if (ActivityUtil.canStartActivity(activity, PublishTopicActivity.class, params)) {
+        if (ActivityUtil.checkLogin(activity, PublishTopicActivity.class, params)) {
             Intent intent = new Intent(activity, PublishTopicActivity.class);
             intent.putExtra("boardId", activity.boardId);
             intent.putExtra("boardName", activity.boardName);

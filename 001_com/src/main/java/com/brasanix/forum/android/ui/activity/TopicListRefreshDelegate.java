@@ -15,6 +15,6 @@ final class TopicListRefreshDelegate implements RefreshContentDelegate {
     @Override
     public final void refreshContent() {
         // Like the refresh button, this reloads the pager's current page, not page one.
-        activity.pager.goToPage(activity.pager.getCurrentPage());
+        activity.pagerBar.goToPage(activity.pagerBar.getCurrentPage());
     }
 }

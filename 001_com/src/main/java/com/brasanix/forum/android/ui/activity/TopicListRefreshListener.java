@@ -15,6 +15,6 @@ final class TopicListRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Reloads the pager's current page rather than returning to the first.
-        activity.pager.goToPage(activity.pager.getCurrentPage());
+        activity.pagerBar.goToPage(activity.pagerBar.getCurrentPage());
     }
 }

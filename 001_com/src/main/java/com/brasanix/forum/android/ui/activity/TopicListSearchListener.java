@@ -19,6 +19,6 @@ final class TopicListSearchListener implements View.OnClickListener {
         // The keyboard is hidden before the search, so it does not stay open over the results.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
-        activity.performSearch();
+        TopicListActivity.search(activity);
     }
 }

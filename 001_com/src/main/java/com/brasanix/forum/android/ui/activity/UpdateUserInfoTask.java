@@ -37,11 +37,11 @@ final class UpdateUserInfoTask extends AsyncTask {
         // A null result means success: show a tip, save, then close. An empty string shows
         // nothing, and any other value is an error key shown as a message.
         if (tag == null) {
-            activity.showTip("mc_forum_user_update_succ");
-            activity.saveChanges();
+            activity.showMessageKey("mc_forum_user_update_succ");
+            activity.launchTarget();
             activity.finish();
         } else if (!tag.equals("")) {
-            activity.showMessage(ActivityUtil.convertErrorCode(activity, tag));
+            activity.showToastText(ActivityUtil.convertErrorCode(activity, tag));
         }
     }
 

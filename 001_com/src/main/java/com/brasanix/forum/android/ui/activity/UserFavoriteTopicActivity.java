@@ -22,7 +22,7 @@ public class UserFavoriteTopicActivity extends UserGenericTopicActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        topicListTitleButton.setText(resource
+        topicListTitleButton.setText(resourceHelper
                 .getString("mc_forum_user_favorite"));
     }
 }

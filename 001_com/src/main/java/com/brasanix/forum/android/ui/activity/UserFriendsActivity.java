@@ -35,16 +35,16 @@ public class UserFriendsActivity extends BasePullDownListActivity {
 
     @Override
     protected final void initViews() {
-        setContentView(resource.getLayoutId("mc_forum_user_friends_activity"));
-        backButton     = (Button)findViewById(resource.getViewId("mc_forum_back_btn"));
-        friendsButton  = (Button)findViewById(resource.getViewId("mc_forum_user_friends_btn"));
-        initPullDownListView();
+        setContentView(resourceHelper.getLayoutId("mc_forum_user_friends_activity"));
+        backButton     = (Button)findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+        friendsButton  = (Button)findViewById(resourceHelper.getViewId("mc_forum_user_friends_btn"));
+        initPullDownViews();
         // The adapter wraps the same friends list that initData created.
-        friendsAdapter = new UserFriendsAdapter(this, friends, imageLoader);
+        friendsAdapter = new UserFriendsAdapter(this, friends, handler);
     }
 
     @Override
-    protected final void initActions() {
+    protected final void initListeners() {
         backButton.setOnClickListener(new UserFriendsBackListener(this));
         friendsButton.setOnClickListener(new UserFriendsRefreshListener(this));
     }
@@ -55,6 +55,14 @@ public class UserFriendsActivity extends BasePullDownListActivity {
         // The first page starts loading right after creation.
         this.onRefresh();
 
+    }
+
+    /**
+     * The first page: the list gets its footer and pulling is switched on.
+     */
+    static void resetList(UserFriendsActivity activity) {
+        activity.hasLoaded = true;
+        activity.addFooter();
     }
 
     @Override

@@ -42,7 +42,7 @@ final class UserFriendsMoreTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		int loadSize = ((Integer[]) params)[0].intValue();
-		return activity.dataService.getProfilesPage(activity.userId, activity.pageIndex, loadSize);
+		return activity.profileSource.getProfilesPage(activity.userId, activity.pageIndex, loadSize);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ final class UserFriendsMoreTask extends AsyncTask {
 		List list = (List) result;
 		if (list != null) {
 			if (list.isEmpty()) {
-				activity.hideLoadMore();
+				activity.showFooterError();
 			} else {
 				if (!ActivityUtil.isBlank(((UserInfoModel) list.get(0)).getName())) {
 					// Roll back so that the next attempt asks for the same page again.
@@ -58,36 +58,36 @@ final class UserFriendsMoreTask extends AsyncTask {
 					Toast.makeText(activity,
 							ActivityUtil.convertErrorCode(activity, ((UserInfoModel) list.get(0)).getName()), 0)
 							.show();
-					activity.showLoadMore();
+					activity.showFooterIdle();
 				} else {
 					// A fresh list is built so the adapter never shares the activity's old one.
 					// For example, 20 held plus 10 loaded gives 30.
 					List updated = new ArrayList();
-					updated.addAll(activity.users);
+					updated.addAll(activity.friends);
 					updated.addAll(list);
-					activity.userAdapter.setUsers(updated);
-					activity.userAdapter.notifyDataSetInvalidated();
-					activity.userAdapter.notifyDataSetChanged();
+					activity.friendsAdapter.setItems(updated);
+					activity.friendsAdapter.notifyDataSetInvalidated();
+					activity.friendsAdapter.notifyDataSetChanged();
 					// With a total of 45 and 30 held, the load-more footer stays visible.
 					if (((UserInfoModel) list.get(0)).getStatus() > updated.size()) {
-						activity.showLoadMore();
+						activity.showFooterIdle();
 					} else {
-						activity.hideLoadMore();
+						activity.showFooterError();
 					}
 
-					activity.users = updated;
+					activity.friends = updated;
 				}
 
 			}
 		} else {
 			activity.pageIndex--;
 		}
-		activity.hideLoading();
+		activity.hideLoadingView();
 	}
 
 	@Override
 	protected final void onPreExecute() {
-		activity.showLoading();
+		activity.showFooterLoading();
 		// Advanced before doInBackground reads it. Every failure path below steps it back.
 		activity.pageIndex++;
 	}

@@ -41,7 +41,7 @@ final class UserFriendsRefreshTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		int loadSize = ((Integer[]) params)[0].intValue();
-		return activity.dataService.getProfilesPage(activity.userId, activity.pageIndex, loadSize);
+		return activity.profileSource.getProfilesPage(activity.userId, activity.pageIndex, loadSize);
 	}
 
 	@Override
@@ -49,15 +49,15 @@ final class UserFriendsRefreshTask extends AsyncTask {
 		List list = (List) result;
 		super.onPostExecute(result);
 		// On the first load, the list, footer and adapter are set up before any result is shown.
-		if (!activity.loaded) {
+		if (!activity.hasLoaded) {
 			UserFriendsActivity.resetList(activity);
 			activity.showFooter();
-			activity.listView.setAdapter(activity.userAdapter);
+			activity.refreshListView.setAdapter(activity.friendsAdapter);
 		}
-		activity.stopRefreshing();
+		activity.finishRefresh();
 		if (list != null) {
 			if (list.isEmpty()) {
-				activity.hideLoadMore();
+				activity.showFooterError();
 				Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_follow_user")), 1).show();
 			} else {
 				// The first item's tag carries the request status for the whole page.
@@ -65,18 +65,18 @@ final class UserFriendsRefreshTask extends AsyncTask {
 					Toast.makeText(activity,
 							ActivityUtil.convertErrorCode(activity, ((UserInfoModel) list.get(0)).getName()), 0)
 							.show();
-					activity.showLoadMore();
+					activity.showFooterIdle();
 				} else {
 					// Replaces rather than appends. This task never rolls pageIndex back.
-					activity.userAdapter.setUsers(list);
-					activity.userAdapter.notifyDataSetInvalidated();
-					activity.userAdapter.notifyDataSetChanged();
+					activity.friendsAdapter.setItems(list);
+					activity.friendsAdapter.notifyDataSetInvalidated();
+					activity.friendsAdapter.notifyDataSetChanged();
 					if (((UserInfoModel) list.get(0)).getStatus() > list.size()) {
-						activity.showLoadMore();
+						activity.showFooterIdle();
 					} else {
-						activity.hideLoadMore();
+						activity.showFooterError();
 					}
-					activity.users = list;
+					activity.friends = list;
 				}
 			}
 
@@ -84,14 +84,14 @@ final class UserFriendsRefreshTask extends AsyncTask {
 			// A null result shows the same message as an empty list.
 			Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_follow_user")), 1).show();
 		}
-		activity.hideLoading();
+		activity.hideLoadingView();
 	}
 
 	@Override
 	protected final void onPreExecute() {
-		UserFriendsActivity.resetState(activity);
-		activity.startRefreshing();
-		activity.listView.setSelection(0);
+		activity.pageIndex = 1;
+		activity.updatePullDown();
+		activity.refreshListView.setSelection(0);
 	}
 
 }

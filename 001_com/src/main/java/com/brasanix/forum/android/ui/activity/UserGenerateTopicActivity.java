@@ -18,7 +18,7 @@ public class UserGenerateTopicActivity extends UserGenericTopicActivity {
   }
   
   @Override
-  protected final void readIntentExtras() {
+  protected final void initData() {
     userId = getIntent().getLongExtra("userId", 0);
     nickname = getIntent().getStringExtra("nickname");
   }
@@ -28,7 +28,7 @@ public class UserGenerateTopicActivity extends UserGenericTopicActivity {
     super.onCreate(savedInstanceState);
     ProfileDataSource profileSource = new LocalProfileSource(this);
     if (userId == profileSource.getCurrentUserId() || nickname == null) {
-      topicListTitleButton.setText(resolver.getStringId("mc_forum_user_topic"));
+      topicListTitleButton.setText(resourceHelper.getStringId("mc_forum_user_topic"));
     } else {
       topicListTitleButton.setText(nickname);
     }

@@ -28,10 +28,10 @@ public abstract class UserGenericTopicActivity extends BasePullDownListActivity 
 
   @Override
   protected final void initViews() {
-    setContentView(resolver.getLayoutId("mc_forum_user_generic_topic_activity"));
-    setupList();
-    backButton = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-    topicListTitleButton = (Button) findViewById(resolver
+    setContentView(resourceHelper.getLayoutId("mc_forum_user_generic_topic_activity"));
+    initPullDownViews();
+    backButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+    topicListTitleButton = (Button) findViewById(resourceHelper
         .getViewId("mc_forum_topic_list_title_btn"));
   }
   
@@ -46,19 +46,31 @@ public abstract class UserGenericTopicActivity extends BasePullDownListActivity 
     super.onCreate(savedInstanceState);
     forumService = new ForumDataManager(this);
     accountService = new PageDataLoader(this);
-    topicAdapter = new TopicAdapter(this, topics, "", context);
+    topicAdapter = new TopicAdapter(this, topics, "", handler);
 
     onRefresh();
   }
 
+  /**
+   * The first page: the list gets its footer and pulling is switched on.
+   */
+  static void resetList(UserGenericTopicActivity activity) {
+    activity.dataLoaded = true;
+    activity.addFooter();
+  }
+
+  @Override
+  protected void initData() {
+  }
+
   @Override
   public void onLoadMore() {
-    new UserGenericTopicMoreTask(this).execute(new Integer[] {50});
+    new UserGenericTopicMoreTask(this, (byte) 0).execute(new Integer[] {50});
   }
 
   @Override
   public void onRefresh() {
-    new UserGenericTopicRefreshTask(this).execute(new Integer[] {50});
+    new UserGenericTopicRefreshTask(this, (byte) 0).execute(new Integer[] {50});
   }
 
   protected Button topicListTitleButton;

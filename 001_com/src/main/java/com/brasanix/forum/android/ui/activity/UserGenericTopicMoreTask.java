@@ -50,7 +50,7 @@ final class UserGenericTopicMoreTask extends AsyncTask {
 		super.onPostExecute(result);
 		if (topicList != null) {
 			if (topicList.isEmpty()) {
-				activity.hideLoadMore();
+				activity.showFooterError();
 			} else {
 				// Status comes from the first item's error code. A failure keeps load-more visible
 				// for a retry.
@@ -59,7 +59,7 @@ final class UserGenericTopicMoreTask extends AsyncTask {
 					Toast.makeText(activity,
 							ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0))
 									.getName()), 0).show();
-					activity.showLoadMore();
+					activity.showFooterIdle();
 				} else {
 					// Copies the held topics, then the new page. For example, 40 held plus 20 new
 					// gives 60, which is compared with getTotal() below.
@@ -70,9 +70,9 @@ final class UserGenericTopicMoreTask extends AsyncTask {
 					activity.topicAdapter.notifyDataSetInvalidated();
 					activity.topicAdapter.notifyDataSetChanged();
 					if (((ProfileModel) topicList.get(0)).getStatus() > updated.size()) {
-						activity.showLoadMore();
+						activity.showFooterIdle();
 					} else {
-						activity.hideLoadMore();
+						activity.showFooterError();
 					}
 					activity.topics = updated;
 				}
@@ -81,12 +81,12 @@ final class UserGenericTopicMoreTask extends AsyncTask {
 		} else {
 			activity.pageIndex--;
 		}
-		activity.hideLoading();
+		activity.hideLoadingView();
 	}
 
 	@Override
 	protected final void onPreExecute() {
-		activity.showLoading();
+		activity.showFooterLoading();
 		// Incremented before loadTopics reads it. Null or error results step it back so the page
 		// is retried.
 		activity.pageIndex++;

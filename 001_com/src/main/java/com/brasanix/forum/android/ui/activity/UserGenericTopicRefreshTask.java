@@ -53,16 +53,16 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 		if (!activity.dataLoaded) {
 			UserGenericTopicActivity.resetList(activity);
 			activity.showFooter();
-			activity.listView.setAdapter(activity.topicAdapter);
+			activity.refreshListView.setAdapter(activity.topicAdapter);
 		}
-		activity.stopRefreshing();
+		activity.finishRefresh();
 		if (topicList != null) {
 			if (!topicList.isEmpty()) {
 				if (!ActivityUtil.isBlank(((ProfileModel) topicList.get(0)).getName())) {
 					Toast.makeText(activity,
 							ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0))
 									.getName()), 0).show();
-					activity.showLoadMore();
+					activity.showFooterIdle();
 				} else {
 					activity.topicAdapter.setItems(topicList);
 					activity.topicAdapter.notifyDataSetInvalidated();
@@ -70,15 +70,15 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 					// Load-more stays only while the server total exceeds the rows shown, for
 					// example 35 total against 20 rows.
 					if (((ProfileModel) topicList.get(0)).getStatus() > topicList.size()) {
-						activity.showLoadMore();
+						activity.showFooterIdle();
 					} else {
-						activity.hideLoadMore();
+						activity.showFooterError();
 					}
 					activity.topics = topicList;
 				}
 			} else {
 				// The adapter gets the empty list so that rows from an earlier load are cleared.
-				activity.hideLoadMore();
+				activity.showFooterError();
 				activity.topicAdapter.setItems(topicList);
 				activity.topicAdapter.notifyDataSetInvalidated();
 				activity.topicAdapter.notifyDataSetChanged();
@@ -88,14 +88,14 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 			// A null result leaves the current rows in place and only shows a warning.
 			Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_warn_no_such_data")), 1).show();
 		}
-		activity.hideLoading();
+		activity.hideLoadingView();
 	}
 
 	@Override
 	protected final void onPreExecute() {
-		UserGenericTopicActivity.resetState(activity);
-		activity.startRefreshing();
-		activity.listView.setSelection(0);
+		activity.pageIndex = 1;
+		activity.updatePullDown();
+		activity.refreshListView.setSelection(0);
 	}
 
 }

@@ -60,51 +60,51 @@ public class UserHomeActivity extends BaseActivity {
    * Fills the views with the loaded user info and binds the actions.
    */
   static void showUserInfo(UserHomeActivity activity) {
-    if (activity.userInfo.getGender() == 1) {
-      activity.genderText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_gender_man")));
+    if (activity.userInfo.getTypeId() == 1) {
+      activity.genderText.setText(activity.getResources().getString(activity.resourceHelper.getStringId("mc_forum_user_gender_man")));
     } else {
-      activity.genderText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_gender_woman")));
+      activity.genderText.setText(activity.getResources().getString(activity.resourceHelper.getStringId("mc_forum_user_gender_woman")));
     }
     if (activity.userInfo.getStatus3() == 1) {
-      activity.statusText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_status_online")));
+      activity.statusText.setText(activity.getResources().getString(activity.resourceHelper.getStringId("mc_forum_user_status_online")));
     } else {
-      activity.statusText.setText(activity.getResources().getString(activity.resolver.getStringId("mc_forum_user_status_offline")));
+      activity.statusText.setText(activity.getResources().getString(activity.resourceHelper.getStringId("mc_forum_user_status_offline")));
     }
     activity.nameText.setText(activity.userInfo.getNickname());
-    activity.creditsText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_credits"), "" + activity.userInfo.getRank(), activity));
-    activity.goldNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_gold_num"), "" + activity.userInfo.getCredit(), activity));
-    activity.topicNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_topic_num"), "" + activity.userInfo.getFans(), activity));
-    activity.essenceNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_essence_num"), "" + activity.userInfo.getPosts(), activity));
-    activity.replyNumText.setText(ActivityUtil.formatString(activity.resolver.getStringId("mc_forum_user_reply_num"), "" + activity.userInfo.getFollows(), activity));
+    activity.creditsText.setText(ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_user_credits"), "" + activity.userInfo.getRank(), activity));
+    activity.goldNumText.setText(ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_user_gold_num"), "" + activity.userInfo.getCredit(), activity));
+    activity.topicNumText.setText(ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_user_topic_num"), "" + activity.userInfo.getFans(), activity));
+    activity.essenceNumText.setText(ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_user_essence_num"), "" + activity.userInfo.getPosts(), activity));
+    activity.replyNumText.setText(ActivityUtil.formatString(activity.resourceHelper.getStringId("mc_forum_user_reply_num"), "" + activity.userInfo.getFollows(), activity));
     activity.lastLoginText.setText(ActivityUtil.formatTime(activity.userInfo.getRegisterTime()));
-    activity.topicBox.setOnClickListener(new UserHomeTopicBoxClickListener(activity));
-    activity.joinedTopicBox.setOnClickListener(new UserHomeJoinedTopicBoxClickListener(activity));
-    activity.privateMsgButton.setOnClickListener(new UserHomePrivateMsgClickListener(activity));
+    activity.topicBox.setOnClickListener(new OpenGenerateTopicListener(activity));
+    activity.joinedTopicBox.setOnClickListener(new OpenJoinedTopicListener(activity));
+    activity.privateMsgButton.setOnClickListener(new OpenChatListener(activity));
     if (activity.userId > 0) {
       if (activity.userId != activity.currentUser.getCurrentUserId()) {
         activity.privateMsgButton.setVisibility(0);
         activity.followButton.setVisibility(0);
         if (activity.userInfo.getScore() == 1) {
-          activity.followButton.setBackgroundResource(activity.resolver.getDrawableId("mc_forum_board_ico14"));
+          activity.followButton.setBackgroundResource(activity.resourceHelper.getDrawableId("mc_forum_board_ico14"));
         } else {
-          activity.followButton.setBackgroundResource(activity.resolver.getDrawableId("mc_forum_board_ico13"));
+          activity.followButton.setBackgroundResource(activity.resourceHelper.getDrawableId("mc_forum_board_ico13"));
         }
       } else {
         activity.privateMsgButton.setVisibility(4);
         activity.followButton.setVisibility(4);
       }
     }
-    activity.followButton.setOnClickListener(new UserHomeFollowClickListener(activity));
+    activity.followButton.setOnClickListener(new FollowToggleListener(activity));
     ImageCache2.getInstance(activity)
-        .fetchImage(ImageCache2.replaceSizePlaceholder(activity.userInfo.getPhone(), "100x100"), new UserHomeIconLoadCallback(activity));
+        .fetchImage(ImageCache2.replaceSizePlaceholder(activity.userInfo.getPhone(), "100x100"), new UserHomeAvatarCallback(activity));
   }
 
   final void loadUserInfo() {
-    new UserHomeInfoTask(this).execute(new Long[] {userId});
+    new UserHomeInfoTask(this, (byte) 0).execute(new Long[] {userId});
   }
 
   @Override
-  protected final void readIntentExtras() {
+  protected final void initData() {
     currentUser = new LocalProfileSource(this);
     userId = getIntent().getLongExtra("userId", 0);
   }
@@ -112,23 +112,23 @@ public class UserHomeActivity extends BaseActivity {
   @Override
   protected final void initViews() {
     setContentView(ResourceIdResolver.getInstance(this).getLayoutId("mc_forum_user_home_activity"));
-    setRefreshContentDelegate(refreshDelegate);
+    initRefreshViews(refreshDelegate);
     
-    iconImage = (ImageView) findViewById(resolver.getViewId("mc_forum_user_icon_img"));
-    nameText = (TextView) findViewById(resolver.getViewId("mc_forum_user_name_text"));
-    genderText = (TextView) findViewById(resolver.getViewId("mc_forum_user_gender_text"));
-    statusText = (TextView) findViewById(resolver.getViewId("mc_forum_user_status"));
-    creditsText = (TextView) findViewById(resolver.getViewId("mc_forum_user_credits_text"));
-    goldNumText = (TextView) findViewById(resolver.getViewId("mc_forum_user_gold_num_text"));
-    topicNumText = (TextView) findViewById(resolver.getViewId("mc_forum_user_topic_num_text"));
-    essenceNumText = (TextView) findViewById(resolver.getViewId("mc_forum_user_essence_num_text"));
-    replyNumText = (TextView) findViewById(resolver.getViewId("mc_forum_user_reply_num_text"));
-    lastLoginText = (TextView) findViewById(resolver.getViewId("mc_forum_user_last_login_time_text"));
-    backButton = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-    topicBox = (LinearLayout) findViewById(resolver.getViewId("mc_forum_user_topic_box"));
-    joinedTopicBox = (LinearLayout) findViewById(resolver.getViewId("mc_forum_user_joined_topic_box"));
-    privateMsgButton = (Button) findViewById(resolver.getViewId("mc_forum_user_private_msg_btn"));
-    followButton = (Button) findViewById(resolver.getViewId("mc_forum_user_is_follow_btn"));
+    iconImage = (ImageView) findViewById(resourceHelper.getViewId("mc_forum_user_icon_img"));
+    nameText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_name_text"));
+    genderText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_gender_text"));
+    statusText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_status"));
+    creditsText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_credits_text"));
+    goldNumText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_gold_num_text"));
+    topicNumText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_topic_num_text"));
+    essenceNumText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_essence_num_text"));
+    replyNumText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_reply_num_text"));
+    lastLoginText = (TextView) findViewById(resourceHelper.getViewId("mc_forum_user_last_login_time_text"));
+    backButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+    topicBox = (LinearLayout) findViewById(resourceHelper.getViewId("mc_forum_user_topic_box"));
+    joinedTopicBox = (LinearLayout) findViewById(resourceHelper.getViewId("mc_forum_user_joined_topic_box"));
+    privateMsgButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_user_private_msg_btn"));
+    followButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_user_is_follow_btn"));
   }
   
   @Override
@@ -144,10 +144,10 @@ public class UserHomeActivity extends BaseActivity {
 
   public final void showLoginDialog() {
     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-    dialog.setTitle(resolver.getStringId("mc_forum_dialog_tip"));
-    dialog.setMessage(resolver.getStringId("mc_forum_login_tip_info"));
-    dialog.setPositiveButton(resolver.getStringId("mc_forum_dialog_confirm"), new LoginDialogListener(this));
-    dialog.setNegativeButton(resolver.getStringId("mc_forum_dialog_cancel"), new DismissDialogListener());
+    dialog.setTitle(resourceHelper.getStringId("mc_forum_dialog_tip"));
+    dialog.setMessage(resourceHelper.getStringId("mc_forum_login_tip_info"));
+    dialog.setPositiveButton(resourceHelper.getStringId("mc_forum_dialog_confirm"), new LoginDialogListener(this));
+    dialog.setNegativeButton(resourceHelper.getStringId("mc_forum_dialog_cancel"), new DismissDialogListener());
     dialog.create().show();
   }
 

@@ -3,7 +3,7 @@ package com.brasanix.forum.android.ui.activity;
 import android.view.View;
 
 /**
- * A footer click triggers the activity's loadMore().
+ * A click closes the screen.
  */
 final class UserHomeFooterClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ final class UserHomeFooterClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		activity.loadMore();
+		activity.finish();
 	}
 
 }

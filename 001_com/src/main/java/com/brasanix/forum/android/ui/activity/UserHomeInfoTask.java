@@ -49,13 +49,13 @@ final class UserHomeInfoTask extends AsyncTask {
 			// A null or empty tag marks success. Any other tag is an error code.
 			if (user.getName() == null || "".equals(user.getName())) {
 				activity.userInfo = user;
-				activity.bindUserInfo();
+				activity.hideLoadingView();
 				// Stored so the click listeners can read the viewed user's id through
 				// getLastSeen().
 				activity.userInfo.setLastSeen(activity.userId);
-				UserHomeActivity.updateViews(activity);
+				UserHomeActivity.showUserInfo(activity);
 			} else {
-				activity.hideLoading();
+				activity.hideLoadingView();
 				activity.showToast(ActivityUtil.convertErrorCode(activity, user.getName()));
 			}
 		}
@@ -63,7 +63,7 @@ final class UserHomeInfoTask extends AsyncTask {
 
 	@Override
 	protected final void onPreExecute() {
-		activity.showLoading();
+		activity.showLoadingView();
 	}
 
 }

@@ -35,7 +35,7 @@ final class UserInfoLoadTask extends AsyncTask {
     protected final void onPostExecute(Object o) {
     	
         UserInfoModel mcForumUser = (UserInfoModel) o;
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         
         // A null profile only hides the loading indicator.
         if (mcForumUser != null) {
@@ -44,7 +44,7 @@ final class UserInfoLoadTask extends AsyncTask {
             // warning dialog instead.
             if (mcForumUser.getName() == null || "".equals(mcForumUser.getName())) {
             	
-                 activity.fillUserInfo(mcForumUser);
+                 UserInfoSettingActivity.showUserInfo(activity, mcForumUser);
                 
             } else {
             	
@@ -60,7 +60,7 @@ final class UserInfoLoadTask extends AsyncTask {
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        activity.showLoading("mc_forum_warn_load", this);
+        activity.showProgressDialog("mc_forum_warn_load", this);
     }
     
 }

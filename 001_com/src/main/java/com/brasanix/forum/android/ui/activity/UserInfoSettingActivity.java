@@ -62,14 +62,14 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
     Selection.setSelection(text, text.length());
     int gender = user.getGender();
     if (gender == 1) {
-      activity.maleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box2_n"));
-      activity.femaleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box1_n"));
+      activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box2_n"));
+      activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box1_n"));
     } else if (gender == 0) {
-      activity.maleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box1_n"));
-      activity.femaleRadio.setButtonDrawable(activity.resolver.getDrawableId("mc_forum_select2_box2_n"));
+      activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box1_n"));
+      activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box2_n"));
     }
     activity.editedUser.setTypeId(gender);
-    ImageCache2.getInstance(activity).fetchImage(ImageCache2.replaceSizePlaceholder(user.getPhone(), "100x100"), new UserInfoIconLoadCallback(activity));
+    ImageCache2.getInstance(activity).fetchImage(ImageCache2.replaceSizePlaceholder(user.getPhone(), "100x100"), new UserInfoAvatarCallback(activity));
   }
 
   /**
@@ -83,38 +83,38 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
   }
 
   @Override
-  protected final void readIntentExtras() {
+  protected final void initData() {
     originalUser = new UserInfoModel();
     editedUser = new UserInfoModel();
     editedUser.setTypeId(-1);
-    photoSource = 1;
+    photoMode = 1;
   }
 
   @Override
   protected final void initViews() {
-    setContentView(resolver.getLayoutId("mc_forum_user_info_setting_activity"));
+    setContentView(resourceHelper.getLayoutId("mc_forum_user_info_setting_activity"));
     super.initViews();
 
-    backButton = (Button) findViewById(resolver.getViewId("mc_forum_back_btn"));
-    saveButton = (Button) findViewById(resolver.getViewId("mc_forum_save_btn"));
-    takePhotoButton = (MCButton) findViewById(resolver.getViewId("mc_forum_take_photo_btn"));
-    galleryButton = (MCButton) findViewById(resolver.getViewId("mc_forum_gallery_pic_btn"));
-    emailText = (MCTextView) findViewById(resolver.getViewId("mc_forum_email_text"));
-    nicknameEdit = (MCEditText) findViewById(resolver.getViewId("mc_forum_nickname_edit"));
-    iconImage = (ImageView) findViewById(resolver.getViewId("mc_forum_user_icon_img"));
-    maleRadio = (MCRadioButton) findViewById(resolver.getViewId("mc_forum_gender_male_btn"));
-    femaleRadio = (MCRadioButton) findViewById(resolver.getViewId("mc_forum_gender_female_btn"));
-    genderGroup = (RadioGroup) findViewById(resolver.getViewId("mc_forum_user_gender_btn"));
+    backButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_back_btn"));
+    saveButton = (Button) findViewById(resourceHelper.getViewId("mc_forum_save_btn"));
+    takePhotoButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_take_photo_btn"));
+    galleryButton = (MCButton) findViewById(resourceHelper.getViewId("mc_forum_gallery_pic_btn"));
+    emailText = (MCTextView) findViewById(resourceHelper.getViewId("mc_forum_email_text"));
+    nicknameEdit = (MCEditText) findViewById(resourceHelper.getViewId("mc_forum_nickname_edit"));
+    iconImage = (ImageView) findViewById(resourceHelper.getViewId("mc_forum_user_icon_img"));
+    maleRadio = (MCRadioButton) findViewById(resourceHelper.getViewId("mc_forum_gender_male_btn"));
+    femaleRadio = (MCRadioButton) findViewById(resourceHelper.getViewId("mc_forum_gender_female_btn"));
+    genderGroup = (RadioGroup) findViewById(resourceHelper.getViewId("mc_forum_user_gender_btn"));
     warnDialog = new AlertDialog.Builder(this)
-      .setTitle(resolver.getStringId("mc_forum_dialog_tip"))
-      .setMessage(resolver.getStringId("mc_forum_warn_error"));
-    warnDialog.setPositiveButton(resolver.getStringId("mc_forum_dialog_confirm"), new ClearCacheDialogListener(this));
-    warnDialog.setNegativeButton(resolver.getStringId("mc_forum_dialog_cancel"), new CancelDialogListener(this));
-    exitDialog = new AlertDialog.Builder(this)
-        .setTitle(resolver.getStringId("mc_forum_dialog_tip"))
-        .setMessage(resolver.getStringId("mc_forum_user_back_warn"));
-    exitDialog.setPositiveButton(resolver.getStringId("mc_forum_dialog_confirm"), new ConfirmExitDialogListener(this));
-    exitDialog.setNegativeButton(resolver.getStringId("mc_forum_dialog_cancel"), new NoOpDialogListener());
+      .setTitle(resourceHelper.getStringId("mc_forum_dialog_tip"))
+      .setMessage(resourceHelper.getStringId("mc_forum_warn_error"));
+    warnDialog.setPositiveButton(resourceHelper.getStringId("mc_forum_dialog_confirm"), new ClearCacheDialogListener(this));
+    warnDialog.setNegativeButton(resourceHelper.getStringId("mc_forum_dialog_cancel"), new CancelDialogListener(this));
+    photoDialogBuilder = new AlertDialog.Builder(this)
+        .setTitle(resourceHelper.getStringId("mc_forum_dialog_tip"))
+        .setMessage(resourceHelper.getStringId("mc_forum_user_back_warn"));
+    photoDialogBuilder.setPositiveButton(resourceHelper.getStringId("mc_forum_dialog_confirm"), new ConfirmExitDialogListener(this));
+    photoDialogBuilder.setNegativeButton(resourceHelper.getStringId("mc_forum_dialog_cancel"), new NoOpDialogListener());
   }
 
   @Override
@@ -135,7 +135,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
   }
   
   @Override
-  protected final void showIcon() {
+  protected final void onPhotoSure() {
     if ((photoBitmap != null) && !photoBitmap.isRecycled()) {
       BitmapDrawable drawable = new BitmapDrawable(photoBitmap);
       iconImage.setBackgroundDrawable(drawable);
@@ -143,30 +143,30 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
   }
 
   @Override
-  protected final void saveCroppedIcon() {
-    ActivityUtil.saveBitmap(photoFile, photoBitmap, 150, 1);
+  protected final void savePhoto() {
+    ActivityUtil.saveBitmap(compressIconPath, photoBitmap, 150, 1);
   }
   
   @Override
-  protected final Bitmap getPhotoBitmap() {
+  protected final Bitmap getCompressedBitmap() {
     return photoBitmap;
   }
   
   @Override
-  protected final void closeActivity() {
+  protected final void onPhotoCancel() {
     finish();
   }
   
   @Override
-  protected final void submitUserInfo() {
+  protected final void onPhotoClose() {
     userModified = true;
     new UserInfoUpdateTask(this).execute(new UserInfoModel[] {editedUser});
   }
   
   @Override
-  protected final boolean hasChanges() {
+  protected final boolean needConfirmExit() {
     editedUser.setNickname(nicknameEdit.getText().toString());
-    editedUser.setPhone(phone);
+    editedUser.setPhone(photoKey);
     editedUser.setSignature("");
     return originalUser.equals(editedUser);
   }

@@ -45,31 +45,31 @@ final class UserInfoUpdateTask extends AsyncTask {
     protected final void onPostExecute(Object o) {
     	
         String message = (String) o;
-        activity.hideLoading();
+        activity.dismissProgressDialog();
         
         // A null message means success. An empty message ends without any error shown. Any other
         // text is looked up and shown as an error.
         if (message != null) {
         	
-        	if(!message.equals("")) activity.showError(ActivityUtil.convertErrorCode(activity, message));
+        	if(!message.equals("")) activity.showToastText(ActivityUtil.convertErrorCode(activity, message));
         	
         } else {
         	
-            activity.showToast("mc_forum_user_update_succ");
-            activity.refreshUserInfo();
-            activity.closeActivity();
+            activity.showMessageKey("mc_forum_user_update_succ");
+            UserInfoSettingActivity.saveOriginalUser(activity);
+            activity.onPhotoCancel();
             
         }
 
         // Closes whenever userModified is set, whatever the result.
-        if (activity.userModified) activity.closeActivity();
+        if (activity.userModified) activity.onPhotoCancel();
         
     }
 
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        activity.showLoading("mc_forum_warn_update", this);
+        activity.showProgressDialog("mc_forum_warn_update", this);
     }
     
 }

@@ -19,7 +19,7 @@ public class UserJoinedTopicActivity extends UserGenericTopicActivity {
   }
 
   @Override
-  protected final void readIntentExtras() {
+  protected final void initData() {
     userId = getIntent().getLongExtra("userId", 0);
     nickname = getIntent().getStringExtra("nickname");
   }
@@ -27,7 +27,7 @@ public class UserJoinedTopicActivity extends UserGenericTopicActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    topicListTitleButton.setText(resolver.getStringId("mc_forum_user_reply_posts"));
+    topicListTitleButton.setText(resourceHelper.getStringId("mc_forum_user_reply_posts"));
     ProfileDataSource profileSource = new LocalProfileSource(this);
     if (userId != profileSource.getCurrentUserId() && nickname != null) {
       topicListTitleButton.setText(nickname);

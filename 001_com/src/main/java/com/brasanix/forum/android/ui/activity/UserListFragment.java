@@ -84,6 +84,11 @@ public final class UserListFragment extends PullDownListFragment {
         }
     }
 
+    final void createContent() {
+        hasLoaded = true;
+        addFooter();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -43,7 +43,7 @@ final class BoardItemTouchListener
                     itemView.setBackgroundDrawable(adapter.context.getResources().getDrawable(adapter.resourceHelper.getDrawableId("mc_forum_board_box1_bg2_n")));
                 AnalyticsHelper.getInstance();
                 // The event label is a fixed prefix followed by the board summary.
-                AnalyticsHelper.trackEvent(adapter.context, "topicList", (new StringBuilder()).append("\u6765\u81EA\u7248\u5757\u5217\u8868").append(board.getSummary()).toString());
+                AnalyticsHelper.trackEventWithLabel(adapter.context, "topicList", (new StringBuilder()).append("\u6765\u81EA\u7248\u5757\u5217\u8868").append(board.getSummary()).toString());
                 Intent intent = new Intent(adapter.context, TopicListActivity.class);
                 // The boardId extra comes from getLastUpdate(), the same value used as the child
                 // id.

@@ -48,11 +48,11 @@ final class LoadDataTask extends AsyncTask {
         if (models != null && models.size() > 0) {
             // A non-empty message on the first item marks the whole list as an error. It is shown
             // as a toast and the current content is kept.
-            if (!ActivityUtil.isEmpty(models.get(0).getName())) {
+            if (!ActivityUtil.isBlank(models.get(0).getName())) {
                 Toast.makeText(owner.context, ActivityUtil.convertErrorCode(owner.context, models.get(0).getName()), Toast.LENGTH_SHORT).show();
             } else {
                 // 清除content old data
-                owner.clearContent();
+                owner.topicContentLayout.removeAllViews();
 
                 owner.contentItems = models;
                 if (owner.contentItems != null && owner.contentItems.size() > 0) {

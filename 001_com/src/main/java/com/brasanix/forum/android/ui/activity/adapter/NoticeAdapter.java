@@ -180,7 +180,7 @@ public final class NoticeAdapter extends BaseAdapter {
                         // The URL is the image prefix followed by the label; for example, prefix
                         // "p/" and label "x.jpg" give "p/x.jpg".
                         url = item.getAvatar() + item.getLabel();
-                        if (!ActivityUtil.isEmpty(item.getLabel())) {
+                        if (!ActivityUtil.isBlank(item.getLabel())) {
                             // The size placeholder in the URL is replaced with "320x480" before
                             // fetching, and the callback receives the image view.
                             ImageCache2.getInstance(this.context).fetchImage(ImageCache2.replaceSizePlaceholder(url, "320x480"), new ImageViewCallback(this, img));
@@ -204,7 +204,7 @@ public final class NoticeAdapter extends BaseAdapter {
 
         // The reply text is shown only when the author name is non-empty, and emoji in it are
         // replaced like the post text.
-        if (ActivityUtil.isEmpty(notice.getAuthorName())) {
+        if (ActivityUtil.isBlank(notice.getAuthorName())) {
             viewHolder.getReplyText().setVisibility(View.GONE);
         } else {
             viewHolder.getReplyText().setVisibility(View.VISIBLE);

@@ -366,7 +366,7 @@ public final class PostsAdapter extends BaseAdapter {
      * 320x480 that opens the gallery on click. A null or empty list leaves the layout untouched.
      * Always returns the same layout.
      */
-    private LinearLayout fillContentLayout(List list, LinearLayout layout) {
+    LinearLayout fillContentLayout(List list, LinearLayout layout) {
         if (list != null && list.size() > 0) {
             layout.setVisibility(View.VISIBLE);
             // Clears earlier children so rebinding a container does not append the same entries
@@ -478,7 +478,7 @@ public final class PostsAdapter extends BaseAdapter {
         }
         
         holder.getFloorText().setText(ActivityUtil.formatString(resourceHelper.getStringId("mc_forum_posts_reply_lab"),
-                new String[] {"" + (index + position)}, context));
+                "" + (index + position), context));
     }
 
     /**

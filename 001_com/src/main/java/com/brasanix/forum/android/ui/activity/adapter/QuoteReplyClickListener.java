@@ -17,8 +17,6 @@ final class QuoteReplyClickListener
 
     public final void onClick(View view)
     {
-        // The adapter is prepared before the activity starts.
-        adapter.prepareReply();
         Intent intent = new Intent(adapter.context, ReplyTopicActivity.class);
         intent.putExtra("boardId", topic.getViewCount());
         intent.putExtra("topicId", topic.getPostTime());

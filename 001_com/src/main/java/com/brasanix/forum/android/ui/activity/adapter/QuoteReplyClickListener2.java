@@ -34,7 +34,7 @@ final class QuoteReplyClickListener2 implements View.OnClickListener {
         
         // Set before the check, so it stays true even if no activity starts.
         adapter.setQuoteTopic(true);
-        if (ActivityUtil.checkAndNavigate(adapter.context, ReplyTopicActivity.class, extras)) {
+        if (ActivityUtil.checkLogin(adapter.context, ReplyTopicActivity.class, extras)) {
             Intent intent = new Intent(adapter.context, ReplyTopicActivity.class);
             intent.putExtra("boardId", adapter.boardId);
             intent.putExtra("boardName", adapter.boardName);

@@ -32,7 +32,7 @@ final class QuoteTopicClickListener implements View.OnClickListener {
 
         // Set before the check, so the flag stays true even when no activity starts.
         adapter.setQuoteTopic(true);
-        if (ActivityUtil.checkAndNavigate(adapter.context, ReplyTopicActivity.class, extras)) {
+        if (ActivityUtil.checkLogin(adapter.context, ReplyTopicActivity.class, extras)) {
             Intent intent = new Intent(adapter.context, ReplyTopicActivity.class);
             intent.putExtra("boardId", adapter.boardId);
             intent.putExtra("boardName", adapter.boardName);

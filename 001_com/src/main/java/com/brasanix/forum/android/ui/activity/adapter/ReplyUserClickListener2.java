@@ -26,7 +26,7 @@ final class ReplyUserClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         HashMap<String, Object> extras = new HashMap<String, Object>();
         extras.put("userId", reply.getPostId());
-        if (ActivityUtil.checkAndNavigate(adapter.context, adapter.resourceHelper, UserHomeActivity.class, extras)) {
+        if (ActivityUtil.checkLogin(adapter.context, adapter.resourceHelper, UserHomeActivity.class, extras)) {
             Intent intent = new Intent(adapter.context, UserHomeActivity.class);
             intent.putExtra("userId", reply.getPostId());
             adapter.context.startActivity(intent);

@@ -103,7 +103,7 @@ public final class TopicAdapter extends BaseAdapter {
             // give "12/340", a rankLength of 2, and a highlight over "12".
             int rankLength = ("" + topic.getRank()).length();
             text = topic.getRank() + "/" + topic.getPostCount();
-            ActivityUtil.highlightText(this.context, tag.getMiddleText(), text, 0, rankLength, "mc_forum_text_hight_color");
+            ActivityUtil.setHighlightText(this.context, tag.getMiddleText(), text, 0, rankLength, "mc_forum_text_hight_color");
         } else {
             tag.getMiddleText().setText("");
         }

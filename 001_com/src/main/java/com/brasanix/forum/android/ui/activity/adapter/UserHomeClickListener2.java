@@ -24,7 +24,7 @@ final class UserHomeClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         HashMap<String, Object> extras = new HashMap<String, Object>();
         extras.put("userId", adapter.topic.getJoinTime());
-        if (ActivityUtil.checkAndNavigate(adapter.context, adapter.resourceHelper, UserHomeActivity.class, extras)) {
+        if (ActivityUtil.checkLogin(adapter.context, adapter.resourceHelper, UserHomeActivity.class, extras)) {
             Intent intent = new Intent(adapter.context, UserHomeActivity.class);
             intent.putExtra("userId", adapter.topic.getJoinTime());
             adapter.context.startActivity(intent);

@@ -1,7 +1,17 @@
 package com.brasanix.forum.android.ui.activity.dialog;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import com.brasanix.core.db.ShareCacheStore;
 import com.brasanix.forum.android.cache.ResourceIdResolver;
@@ -16,10 +26,16 @@ import com.brasanix.forum.android.model.RefModel;
 import com.brasanix.forum.android.model.ThreadListModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.net.json.UserJsonParser;
+import com.brasanix.forum.android.os.service.HeartMsgOSService;
+import com.brasanix.forum.android.data.local.LocalProfileSource;
 import com.brasanix.forum.android.storage.AppPrefs;
 import com.brasanix.http.HttpHelper;
 
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -395,5 +411,125 @@ public class ActivityUtil {
     user.setVipLevel(c.getInt(c.getColumnIndex("currUser")));
     user.setSignature(c.getString(c.getColumnIndex("signature")));
     return user;
+  }
+
+  // ---- screens
+
+  /** True when logged in; else asks to log in, and the login screen then opens target with params. */
+  public static boolean checkLogin(Context context, ResourceIdResolver resolver, Class target, HashMap params) {
+    if (new LocalProfileSource(context).hasSession()) {
+      return true;
+    }
+    if (resolver == null) {
+      resolver = ResourceIdResolver.getInstance(context);
+    }
+    new AlertDialog.Builder(context).setTitle(resolver.getStringId("mc_forum_dialog_tip"))
+        .setMessage(resolver.getStringId("mc_forum_login_tip_info"))
+        .setPositiveButton(resolver.getStringId("mc_forum_dialog_confirm"), new LoginRedirectListener(context, target, params))
+        .setNegativeButton(resolver.getStringId("mc_forum_dialog_cancel"), new DismissDialogListener()).show();
+    return false;
+  }
+
+  public static boolean checkLogin(Context context, Class target, HashMap params) {
+    return checkLogin(context, null, target, params);
+  }
+
+  /** Leaves the forum: the heart beat stops and its notifications go. */
+  public static void exitApp(Activity activity) {
+    activity.stopService(new Intent(activity, HeartMsgOSService.class));
+    ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+  }
+
+  public static boolean isValidEmail(String s) {
+    return s != null && s.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
+  }
+
+  public static boolean isValidPassword(String s) {
+    return s != null && s.matches("[A-Za-z0-9]+");
+  }
+
+  /** Letters (any script), digits and underscores. */
+  public static boolean isValidNickname(String s) {
+    return s != null && s.matches("[\\p{L}\\p{N}_]+");
+  }
+
+  public static boolean isMinLength(String s, int min) {
+    return s.length() >= min;
+  }
+
+  public static boolean isMaxLength(String s, int max) {
+    return s.length() <= max;
+  }
+
+  public static String formatTime(long time) {
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
+  }
+
+  public static String formatDate(long time) {
+    return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+  }
+
+  /** Colours text[start, end) with the colour resource colorName. */
+  public static void setHighlightText(Context context, TextView view, String text, int start, int end, String colorName) {
+    SpannableString span = new SpannableString(text);
+    int color = context.getResources().getColor(ResourceIdResolver.getInstance(context).getColorId(colorName));
+    span.setSpan(new ForegroundColorSpan(color), start, end, 33);
+    view.setText(span);
+  }
+
+  public static String replaceString(String s, String from, String to) {
+    return s.replace(from, to);
+  }
+
+  /** The store returns rows newest first: the screens want them oldest first. */
+  public static List prepareItems(List items) {
+    List copy = new ArrayList(items);
+    Collections.reverse(copy);
+    return copy;
+  }
+
+  /** The picture at path, halved in size until it is no wider than scale times the screen. */
+  public static Bitmap decodeScaledBitmap(Context context, String path, float scale) {
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inJustDecodeBounds = true;
+    BitmapFactory.decodeFile(path, options);
+    float max = context.getResources().getDisplayMetrics().widthPixels * scale;
+    options.inSampleSize = 1;
+    while (options.outWidth / (options.inSampleSize * 2) >= max) {
+      options.inSampleSize *= 2;
+    }
+    options.inJustDecodeBounds = false;
+    return BitmapFactory.decodeFile(path, options);
+  }
+
+  public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
+    Matrix matrix = new Matrix();
+    matrix.postRotate(degrees);
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+  }
+
+  /** A preview no larger than 320 pixels a side. */
+  public static Bitmap compressBitmap(Bitmap bitmap) {
+    return scale(bitmap, 320);
+  }
+
+  private static Bitmap scale(Bitmap bitmap, int maxSide) {
+    float f = Math.min(1f, (float) maxSide / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+    return Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * f)), Math.max(1, (int) (bitmap.getHeight() * f)), true);
+  }
+
+  /** Writes bitmap as a JPEG no larger than maxSide; mode 1 (avatars) crops it square first. */
+  public static void saveBitmap(String path, Bitmap bitmap, int maxSide, int mode) {
+    if (mode == 1) {
+      int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
+    }
+    try {
+      FileOutputStream out = new FileOutputStream(path);
+      scale(bitmap, maxSide).compress(Bitmap.CompressFormat.JPEG, 80, out);
+      out.close();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 }

@@ -135,11 +135,8 @@ public class HeartBeatReceiver extends BroadcastReceiver {
                                             : null;
 
         if (contentIntent != null) {
-            heartBeatNotification.flags = Notification.FLAG_AUTO_CANCEL;
-            heartBeatNotification.icon = appIcon;
-            heartBeatNotification.tickerText = notificationContent;
-            heartBeatNotification.when = System.currentTimeMillis();
-            heartBeatNotification.setLatestEventInfo(context, notificationPrompt,  notificationContent, contentIntent);
+            heartBeatNotification = new Notification.Builder(context).setAutoCancel(true).setSmallIcon(appIcon).setTicker(notificationContent)
+                    .setWhen(System.currentTimeMillis()).setContentTitle(notificationPrompt).setContentText(notificationContent).setContentIntent(contentIntent).build();
             notificationManager.notify(1, heartBeatNotification);
         }
     }
@@ -173,11 +170,8 @@ public class HeartBeatReceiver extends BroadcastReceiver {
             final String notificationMsg = ActivityUtil.formatString(ResourceIdResolver.getInstance(this.context).getStringId("mc_forum_heart_beat_reply_content"), ""
                                                                   + noticeNum, this.context);
 
-            replyNotification.flags = Notification.FLAG_AUTO_CANCEL;
-            replyNotification.icon = appIcon;
-            replyNotification.tickerText = notificationMsg;
-            replyNotification.when = System.currentTimeMillis();
-            replyNotification.setLatestEventInfo(this.context, notificationPrompt, notificationMsg, replyIntent);
+            replyNotification = new Notification.Builder(this.context).setAutoCancel(true).setSmallIcon(appIcon).setTicker(notificationMsg)
+                    .setWhen(System.currentTimeMillis()).setContentTitle(notificationPrompt).setContentText(notificationMsg).setContentIntent(replyIntent).build();
             notificationManager.notify(2, replyNotification);
         }
 
