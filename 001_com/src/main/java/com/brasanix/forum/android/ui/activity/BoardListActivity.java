@@ -246,7 +246,7 @@ public class BoardListActivity extends BaseActivity {
         seachView.setVisibility(View.GONE);
         // 开始加载数据
         BoardListLoadTask boardListLoadTask = new BoardListLoadTask(this);
-        boardListLoadTask.execute(true);
+        boardListLoadTask.execute(new Boolean[] { true });
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PostsActivity extends BaseActivity implements GoToPageDelegate {
         PostsLoadTask postsLoadTask = new PostsLoadTask(this);
         // Arguments go in the order board id, topic id, page, and the page is widened to long to
         // match the other two.
-        postsLoadTask.execute(boardId, topicId, (long) page);
+        postsLoadTask.execute(new Long[] { boardId, topicId, (long) page });
     }
 
     @Override

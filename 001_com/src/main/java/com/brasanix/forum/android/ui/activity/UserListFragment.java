@@ -106,12 +106,12 @@ public final class UserListFragment extends PullDownListFragment {
     @Override
     public final void onLoadMore() {
         // Load more and refresh both pass 50 to their tasks; change them together.
-        new MoreListLoadTask(this).execute(50);
+        new MoreListLoadTask(this).execute(new Integer[] { 50 });
     }
 
     @Override
     public final void onRefresh() {
-        new RefreshListLoadTask(this).execute(50);
+        new RefreshListLoadTask(this).execute(new Integer[] { 50 });
     }
 
     @Override

@@ -582,7 +582,7 @@ public final class PostsAdapter extends BaseAdapter {
                             if (attachPost.getCode() == 1) {
                                 SingleValueModel image = new SingleValueModel();
                                 String url = attachPost.getAvatar() + attachPost.getLabel();
-                                image.setUrl(url);
+                                image.setValue(url);
                                 imageUrls.add(image);
                             }
                         }
