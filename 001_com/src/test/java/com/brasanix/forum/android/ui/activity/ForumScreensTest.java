@@ -101,8 +101,10 @@ public class ForumScreensTest {
     return ((ProfileModel) forum.loadTopicPage(board, 1).get(0)).getUserId();
   }
 
-  private PostsActivity openTopic(String title, String content) throws Exception {
-    publish(title, content);
+  /** Publishes a topic with one reply (if any) and opens it from its board. */
+  private PostsActivity openTopic(String title, String reply) throws Exception {
+    long topic = publish(title, "text");
+    if (reply != null) forum.fetchPostResponse(board, topic, reply, "", -1, false);
     MCForumLaunchHelper.launchBoard(host, board, "Listening");
     final TopicListActivity topics = next(TopicListActivity.class);
     waitFor(() -> topics.topicAdapter.getCount() > 0);
@@ -145,16 +147,7 @@ public class ForumScreensTest {
 
   @Test
   public void topicShowsItsPosts() throws Exception {
-    long topic = publish("Question", "How do I start?");
-    forum.fetchPostResponse(board, topic, "Just listen", "", -1, false);
-    PostsActivity posts = openTopic("Other", "x");
-    posts.finish();
-    MCForumLaunchHelper.launchBoard(host, board, "Listening");
-    final TopicListActivity topics = next(TopicListActivity.class);
-    waitFor(() -> topics.topicAdapter.getCount() == 2);
-    topics.topicAdapter.getView(1, null, topics.topicListView).performClick();
-    final PostsActivity read = next(PostsActivity.class);
-    waitFor(() -> read.adapter.getCount() == 2);
+    PostsActivity read = openTopic("Question", "Just listen");
     View head = read.adapter.getView(0, null, read.listView);
     assertEquals("Question", ((TextView) view(head, "mc_forum_topic_title_text")).getText().toString());
     ViewGroup reply = view(read.adapter.getView(1, null, read.listView), "mc_forum_reply_content_layout");
@@ -163,7 +156,7 @@ public class ForumScreensTest {
 
   @Test
   public void repliesToTheTopicAndQuotesAPost() throws Exception {
-    PostsActivity posts = openTopic("Question", "How do I start?");
+    PostsActivity posts = openTopic("Question", null);
     view(posts, "mc_forum_reply_btn").performClick();
     send(next(ReplyTopicActivity.class), "Welcome");
     List replies = forum.loadMessageList(board, posts.topicId, 1);
@@ -241,16 +234,7 @@ public class ForumScreensTest {
 
   @Test
   public void opensAPictureFullScreen() throws Exception {
-    long topic = publish("Photos", "mine");
-    forum.fetchPostResponse(board, topic, "see ááuld/a.jpgá", "", -1, false);
-    PostsActivity posts = openTopic("Other", "x");
-    posts.finish();
-    MCForumLaunchHelper.launchBoard(host, board, "Listening");
-    final TopicListActivity topics = next(TopicListActivity.class);
-    waitFor(() -> topics.topicAdapter.getCount() == 2);
-    topics.topicAdapter.getView(1, null, topics.topicListView).performClick();
-    final PostsActivity read = next(PostsActivity.class);
-    waitFor(() -> read.adapter.getCount() == 2);
+    PostsActivity read = openTopic("Photos", "see ááuld/a.jpgá");
     ViewGroup parts = view(read.adapter.getView(1, null, read.listView), "mc_forum_reply_content_layout");
     view(parts.getChildAt(1), "mc_forum_topic_info_img").performClick();
     FullScreenGalleryActivity gallery = next(FullScreenGalleryActivity.class);
@@ -260,7 +244,7 @@ public class ForumScreensTest {
 
   @Test
   public void replyingLoggedOutAsksToLogInAndThenReplies() throws Exception {
-    PostsActivity posts = openTopic("Question", "How do I start?");
+    PostsActivity posts = openTopic("Question", null);
     AppPrefs.getInstance(context).clearLogin();
     view(posts, "mc_forum_reply_btn").performClick();
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
