@@ -169,6 +169,10 @@ class AlbumListLoadTask extends LoadingDialog<Void, Boolean> {
 			}else if (dialog.playlistName.equals("NewOriental_Albums_VIP")) {
 				dialog.albums = metaapi
 						.getNew_Albums("NewOriental_Albums_VIP/NewOriental_Albums_VIP.txt");
+			} else if (dialog.playlistName.endsWith("_Word")) {
+				// the word album lists the database keeps (NewSmall_Albums_Word, ...)
+				dialog.albums = metaapi.getNew_Albums(dialog.playlistName + "/"
+						+ dialog.playlistName + ".txt");
 			}
 			// Success needs a non-null array with at least one album.
 			if (dialog.albums != null && dialog.albums.length > 0) {

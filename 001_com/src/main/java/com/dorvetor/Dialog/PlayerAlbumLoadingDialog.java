@@ -32,7 +32,8 @@ public class PlayerAlbumLoadingDialog extends LoadingDialog {
 
 	@Override
 	public Object doInBackground(Object... args) {
-		return doInBackground((Album[]) args);
+		// execute(album) on this raw task passes an Object[], not an Album[]
+		return doInBackground((Album) args[0]);
 	}
 
 	/**

@@ -14,7 +14,8 @@ class InstallFlashClickListener implements
 
 	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
 		Intent localIntent =  new Intent(
-				"android.intent.action.VIEW", Uri.parse("http://203.0.113.5:10388/chaxun/domxasdasd/download_apk/samsungflash.apk"));
+				"android.intent.action.VIEW", Uri.parse(System.getProperty("content.serverUrl",
+						"http://203.0.113.5:10388/chaxun/domxasdasd/") + "download_apk/samsungflash.apk"));
 		this.activity.startActivity(localIntent);
 	}
 }
