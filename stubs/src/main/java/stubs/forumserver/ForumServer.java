@@ -162,7 +162,7 @@ public final class ForumServer extends LocalHttpServer {
     long page = Math.max(1, num(p, "page")), size = num(p, "pageSize") > 0 ? num(p, "pageSize") : 20;
     switch (path) {
       case "/forum/user/loginOut.do":
-        sessions.values().remove(me.id);
+        sessions.remove(p.get("accessToken") + "/" + p.get("accessSecret"));
         return ok();
       case "/forum/user/getMyUserInfo.do":
         return ok().put("email", me.email).put("name", me.name).put("icon_url", imageUrl()).put("icon", me.icon).put("gender", me.gender == 1);

@@ -118,13 +118,11 @@ public final class ForumRequests extends BaseApi{
     return ActivityUtil.doPostRequest(url, params, context);
   }
 
-  public static String logout(Context context) {
+  public static String logout(Context context, String token, String secret) {
     String url = serverUrl + "user/loginOut.do";
     HashMap params = new HashMap();
     
     AppPrefs prefs = AppPrefs.getInstance(context);
-    String token = prefs.getAccessToken();
-    String secret = prefs.getAccessSecret();
     
     if (token != null) {
       params.put("accessToken", token);

@@ -36,6 +36,7 @@ final class SaveNicknameClickListener implements View.OnClickListener {
 			activity.editedUser.setStatus3(activity.originalUser.getStatus3());
 			// The signature is sent as empty on every nickname save.
 			activity.editedUser.setSignature("");
+			activity.editedUser.setPhone(activity.photoKey);
 			// Sends the edited model with the new nickname and the current status.
 			new UserInfoUpdateTask(activity).execute(new UserInfoModel[] { activity.editedUser });
 		}

@@ -60,7 +60,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
     activity.nicknameEdit.setText(user.getNickname());
     Editable text = activity.nicknameEdit.getText();
     Selection.setSelection(text, text.length());
-    int gender = user.getGender();
+    int gender = user.getTypeId();
     if (gender == 1) {
       activity.maleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box2_n"));
       activity.femaleRadio.setButtonDrawable(activity.resourceHelper.getDrawableId("mc_forum_select2_box1_n"));
@@ -79,7 +79,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
     activity.originalUser.setNickname(activity.editedUser.getNickname());
     activity.originalUser.setPhone(activity.editedUser.getPhone());
     activity.originalUser.setSignature(activity.editedUser.getSignature());
-    activity.originalUser.setTypeId(activity.editedUser.getGender());
+    activity.originalUser.setTypeId(activity.editedUser.getTypeId());
   }
 
   @Override
