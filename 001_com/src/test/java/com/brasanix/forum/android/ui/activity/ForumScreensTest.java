@@ -75,7 +75,7 @@ public class ForumScreensTest {
     server.stop();
   }
 
-  private void waitFor(Callable<Boolean> done) throws Exception {
+  static void waitFor(Callable<Boolean> done) throws Exception {
     for (int i = 0; i < 250; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (done.call()) return;
@@ -84,7 +84,7 @@ public class ForumScreensTest {
     throw new AssertionError("timed out");
   }
 
-  private <T extends Activity> T next(Class<T> screen) {
+  static <T extends Activity> T next(Class<T> screen) {
     shadowOf(Looper.getMainLooper()).idle();
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
