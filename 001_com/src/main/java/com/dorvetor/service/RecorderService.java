@@ -78,6 +78,17 @@ public class RecorderService extends Service {
 		preferences = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
 
+		createRecorder();
+		// Fetched again on ACTION_BIND_LISTENER, so a listener registered after creation is still
+		// picked up.
+		uiListener = DorveTorApp.getInstance().fetchRecorderEngineListener();
+	}
+
+	/**
+	 * A recorder at the rate the preferences hold now: the recorder screen starts this service
+	 * before the user picks a rate there.
+	 */
+	private void createRecorder() {
 		// Stored as a string; a non-numeric value makes parseInt throw here.
 		final String rateString = preferences.getString("recordingRate","8000");
 
@@ -85,9 +96,6 @@ public class RecorderService extends Service {
 				MediaRecorder.AudioSource.MIC, Integer.parseInt(rateString), 2,
 				channels);
 		recorder.setUIListener(engineListener);
-		// Fetched again on ACTION_BIND_LISTENER, so a listener registered after creation is still
-		// picked up.
-		uiListener = DorveTorApp.getInstance().fetchRecorderEngineListener();
 
 		// Published for other components; onDestroy clears it again.
 		DorveTorApp.getInstance().setConcreteRecorderEngine(recorder);
@@ -142,6 +150,8 @@ public class RecorderService extends Service {
 					if (recorder==null) {
 						Log.d("appdebug","mRecorder为空.不执行录音动作");
 					}else {
+						recorder.release();
+						createRecorder();
 						File rFile = createOutputFile();
 						startRecording(rFile);
 						

@@ -39,8 +39,9 @@ public class RealSpeech {
 	 * @throws IOException 从InputStream读文件出错
 	 */
 	final boolean downloadWord(String word) throws IOException {
-		String urlStr = "http://www.gstatic.com/dictionary/static/sounds/de/0/"
-				+ word + ".mp3";
+		// the word-sound server; the system property wordsound.serverUrl points runs and tests at another
+		String urlStr = System.getProperty("wordsound.serverUrl",
+				"http://www.gstatic.com/dictionary/static/sounds/de/0/") + word + ".mp3";
 		URL url = null;
 		url = new URL(urlStr);
 		HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
@@ -75,7 +76,7 @@ public class RealSpeech {
 				if (tempFile.length() > 0) {
 					// Only a non-empty download is renamed; an empty one is deleted and reported
 					// as failure.
-					tempFile.renameTo(new File(folderPath, word + ".mp3"));
+					tempFile.renameTo(new File(folderPath, word.toLowerCase() + ".mp3"));
 					Log.d("caiguo", "单词下载完成...");
 				} else {
 					tempFile.delete();

@@ -1,0 +1,253 @@
+package com.dorvetor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.ContextMenu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dorvetor.R;
+import com.dorvetor.api.Album;
+import com.dorvetor.api.Playlist;
+import com.dorvetor.api.Track;
+import com.dorvetor.application.DorveTorApp;
+import com.dorvetor.db.DatabaseImpl;
+import com.dorvetor.db.WordDatabaseImpl;
+import com.dorvetor.service.RecorderService;
+import com.dorvetor.service.WordPlayerService;
+import com.dorvetor.util.download.DownloadHelper;
+import com.dorvetor.word.RememberWordActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.contentserver.ContentServer;
+
+/** The host's jobs beside browsing and the player: word drill, recorder, settings, device and VIP, sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class HostJobsTest {
+
+	/** The content, word-sound and user servers' stand-in, the settings pointed at it, a device on Wi-Fi. */
+	static ContentServer serve() throws Exception {
+		ContentServer server = new ContentServer().start(0, 60000);
+		System.setProperty("content.serverUrl", server.contentUrl());
+		System.setProperty("wordsound.serverUrl", server.wordSoundUrl());
+		System.setProperty("userservice.serverUrl", server.userUrl());
+		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+		// a fetched sound plays as a one-second clip
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		return server;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static <T extends Activity> T opened(Activity from, Class<T> screen) {
+		idle();
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Hands the requests the app made so far for the service's class to the service. */
+	static void deliver(ServiceController<? extends Service> service) {
+		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null;) {
+			if (i.getComponent().getClassName().equals(service.get().getClass().getName())) {
+				service.withIntent(i).startCommand(0, 1);
+			}
+		}
+	}
+
+	static void waitFor(String what, java.util.concurrent.Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 200 && !done.call(); i++) {
+			Thread.sleep(50);
+			idle();
+		}
+		assertTrue(what, done.call());
+	}
+
+	@Test
+	public void wordDrillListsUnitsSpellsCountsKeepsAndSpeaks() throws Exception {
+		ContentServer server = serve();
+		// the word album Small_Words and its unit as the content server lists them
+		Album album = new Album();
+		album.setId(201);
+		album.setName("Small_Words");
+		album.setArtistName("Word Book");
+		Track unit = new Track();
+		unit.setId(2001);
+		unit.setName("Unit_1");
+		album.setTracks(new Track[] { unit });
+		Playlist playlist = new Playlist();
+		playlist.addTracks(album);
+		// the unit's word list as downloaded into the album's folder
+		File folder = new File(DownloadHelper.getSDCard_path() + "/Word Book/Small_Words");
+		folder.mkdirs();
+		try (InputStream in = new URL(server.contentUrl() + "Small_Words/Unit_1.xmle").openStream()) {
+			Files.copy(in, new File(folder, "Unit_1.xmle").toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+
+		Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+		WordlistActivity list = Robolectric.buildActivity(WordlistActivity.class,
+				new Intent(home, WordlistActivity.class).putExtra("playlist", playlist)).setup().get();
+		ListView units = (ListView) list.findViewById(R.id.wordlist_list);
+		assertEquals(1, units.getAdapter().getCount());
+		units.performItemClick(null, 0, 0);
+		idle();
+		ActivityController<RememberWordActivity> drilling = Robolectric.buildActivity(RememberWordActivity.class,
+				shadowOf(list).getNextStartedActivity()).setup();
+		RememberWordActivity drill = drilling.get();
+
+		assertTrue(text(drill, R.id.word_pronunciation).contains("[ˈæpl]"));
+		assertTrue(text(drill, R.id.word_translation).contains("苹果"));
+		int[] apple = { R.id.letterInput00, R.id.letterInput01, R.id.letterInput02, R.id.letterInput03 };
+		for (int id : apple) {
+			drill.findViewById(id).performClick();
+		}
+		drill.findViewById(R.id.button_play).performClick(); // backspace: "appl" to "app"
+		assertEquals("app", text(drill, R.id.word_translation_input));
+		drill.findViewById(R.id.letterInput03).performClick();
+		drill.findViewById(R.id.letterInput04).performClick();
+		assertTrue(text(drill, R.id.word_feetback).contains("熟练度增加了"));
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+		assertTrue(text(drill, R.id.word_translation).contains("书"));
+		for (int id : new int[] { R.id.letterInput01, R.id.letterInput00, R.id.letterInput02, R.id.letterInput03 }) {
+			drill.findViewById(id).performClick(); // "obok"
+		}
+		assertTrue(text(drill, R.id.word_feetback).contains("拼写错误"));
+
+		// the word is spoken: WordPlayerService's RealSpeech fetches <word>.mp3 from the word-sound server
+		ServiceController<WordPlayerService> speech = Robolectric.buildService(WordPlayerService.class).create();
+		waitFor("apple.mp3 fetched", () -> {
+			deliver(speech);
+			return new File(folder, "apple.mp3").length() > 0;
+		});
+
+		// leaving the drill keeps each word's progress and the unit's count
+		drilling.pause();
+		assertEquals(1, new WordDatabaseImpl(drill).loadWordlist("Word Book/Small_Words/Unit_1.xmle").getWord(0)
+				.getProgress());
+		assertEquals(4, new DatabaseImpl(drill).getRemenberCount(2001, 201).getWordTotalNum());
+	}
+
+	@Test
+	public void recorderRecordsAtTheChosenRateIntoAWavThatPlaysAndIsRenamedAndDeleted() throws Exception {
+		// a microphone giving a loud signal, 5 ms a read
+		ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+			public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+				try {
+					Thread.sleep(5);
+				} catch (InterruptedException e) {
+					return 0;
+				}
+				for (int i = offset + 1; i < offset + size; i += 2) {
+					data[i] = 0x40;
+				}
+				return size;
+			}
+		});
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ActivityController<RecordFileListActivity> listing = Robolectric.buildActivity(RecordFileListActivity.class)
+				.setup();
+		RecordFileListActivity list = listing.get();
+		list.findViewById(R.id.record_files_record).performClick();
+		RecorderActivity recorder = opened(list, RecorderActivity.class);
+		ServiceController<RecorderService> service = Robolectric.buildService(RecorderService.class).create();
+		deliver(service);
+		((Spinner) recorder.findViewById(R.id.rates_spinner)).setSelection(2); // 16000 Hz
+		idle();
+
+		View toggle = recorder.findViewById(R.id.toggle_recording_button);
+		toggle.performClick(); // record
+		deliver(service);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+		Thread.sleep(50); // the microphone is read in real time, the screen updated on the looper's
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+		assertTrue(text(recorder, R.id.status_text).startsWith("|"));
+		assertEquals("00:01", text(recorder, R.id.recording_size_text));
+		toggle.performClick(); // pause
+		deliver(service);
+		toggle.performClick(); // resume
+		deliver(service);
+		recorder.findViewById(R.id.stop_recording_button).performClick();
+		deliver(service);
+
+		listing.pause().resume();
+		ListView files = (ListView) list.findViewById(R.id.record_files_list);
+		assertEquals(1, files.getAdapter().getCount());
+		File wav = RecordFileListActivity.recordDir(list).listFiles()[0];
+		byte[] head = Files.readAllBytes(wav.toPath());
+		assertEquals("RIFF", new String(head, 0, 4, "US-ASCII"));
+		assertEquals(16000, (head[24] & 0xff) | (head[25] & 0xff) << 8);
+		assertTrue(head.length > 44);
+
+		files.performItemClick(null, 0, 0);
+		assertTrue(opened(list, RecordedNotePlayerActivity.class).isPlaying);
+
+		list.onContextItemSelected(contextItem(R.id.record_rename, files));
+		AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+		((EditText) shadowOf(rename).getView()).setText("unit one");
+		rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(new File(wav.getParentFile(), "unit one.wav").isFile());
+		list.onContextItemSelected(contextItem(R.id.record_delete, files));
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(0, files.getAdapter().getCount());
+		assertEquals(0, wav.getParentFile().listFiles().length);
+	}
+
+	/** The list's context-menu item for its first row. */
+	static RoboMenuItem contextItem(int id, ListView list) {
+		return new RoboMenuItem(id) {
+			@Override
+			public ContextMenu.ContextMenuInfo getMenuInfo() {
+				return new AdapterView.AdapterContextMenuInfo(list, 0, 0);
+			}
+		};
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+}
