@@ -1,11 +1,11 @@
 package com.dorvetor.util;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 
 import com.dorvetor.R;
 import com.dorvetor.api.PlaylistEntry;
+import com.umeng.api.sns.UMSnsService;
 
 /**
  * Small helpers shared by the player and recorder screens.
@@ -27,14 +27,14 @@ public class Helper {
 	}
 
 	/**
-	 * Offers the app to other apps through the system share sheet.
+	 * Posts the app's name through the Umeng SNS share.
 	 */
 	public static void share(Activity activity) {
 		send(activity, activity.getString(R.string.app_name));
 	}
 
 	/**
-	 * Offers the track being played, with its album, through the system share sheet.
+	 * Posts the track being played, with its album, through the Umeng SNS share.
 	 */
 	public static void share(Activity activity, PlaylistEntry entry) {
 		send(activity, entry.getTrack().getName() + " - " + entry.getAlbum().getName() + " ("
@@ -42,9 +42,6 @@ public class Helper {
 	}
 
 	private static void send(Activity activity, String text) {
-		Intent intent = new Intent(Intent.ACTION_SEND);
-		intent.setType("text/plain");
-		intent.putExtra(Intent.EXTRA_TEXT, text);
-		activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.app_name)));
+		UMSnsService.share(activity, text, null);
 	}
 }

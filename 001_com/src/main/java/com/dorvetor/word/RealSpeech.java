@@ -39,7 +39,7 @@ public class RealSpeech {
 	 * @throws IOException 从InputStream读文件出错
 	 */
 	final boolean downloadWord(String word) throws IOException {
-		// the word-sound server; the system property wordsound.serverUrl points runs and tests at another
+		// the word-sound server; the system property wordsound.serverUrl points runs and tests at another one
 		String urlStr = System.getProperty("wordsound.serverUrl",
 				"http://www.gstatic.com/dictionary/static/sounds/de/0/") + word + ".mp3";
 		URL url = null;

@@ -39,16 +39,7 @@ public class HomeScreenTest {
 	 * splash, run until it hands on; returns the intent it started.
 	 */
 	public static Intent startFromLauncher() throws Exception {
-		ContentServer server = new ContentServer().start(0, 60000);
-		System.setProperty("content.serverUrl", server.contentUrl());
-		System.setProperty("wordsound.serverUrl", server.wordSoundUrl());
-		System.setProperty("userservice.serverUrl", server.userUrl());
-		// a device's network has a type name, Robolectric's default one none
-		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+		serve();
 
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -61,6 +52,21 @@ public class HomeScreenTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(splash.isFinishing());
 		return shadowOf(splash).getNextStartedActivity();
+	}
+
+	/** The content and user servers' stand-in, the settings pointed at it, a device on Wi-Fi. */
+	public static ContentServer serve() throws Exception {
+		ContentServer server = new ContentServer().start(0, 60000);
+		System.setProperty("content.serverUrl", server.contentUrl());
+		System.setProperty("wordsound.serverUrl", server.wordSoundUrl());
+		System.setProperty("userservice.serverUrl", server.userUrl());
+		// a device's network has a type name, Robolectric's default one none
+		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+		return server;
 	}
 
 	@Test

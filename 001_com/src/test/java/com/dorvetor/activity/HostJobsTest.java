@@ -2,39 +2,50 @@ package com.dorvetor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Service;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceScreen;
+import android.provider.MediaStore;
+import android.telephony.TelephonyManager;
 import android.view.ContextMenu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dorvetor.R;
+import com.dorvetor.Dialog.ColorDialog;
+import com.dorvetor.Dialog.TextDialog;
 import com.dorvetor.api.Album;
 import com.dorvetor.api.Playlist;
 import com.dorvetor.api.Track;
 import com.dorvetor.application.DorveTorApp;
+import com.dorvetor.application.DorvetorConfig;
 import com.dorvetor.db.DatabaseImpl;
 import com.dorvetor.db.WordDatabaseImpl;
 import com.dorvetor.service.RecorderService;
 import com.dorvetor.service.WordPlayerService;
+import com.dorvetor.util.SeekWord;
+import com.dorvetor.util.TabDirSelect;
 import com.dorvetor.util.download.DownloadHelper;
 import com.dorvetor.word.RememberWordActivity;
+import com.zenrimex.adwhirl.AdBannerViewLayout;
 
 import java.io.File;
 import java.io.InputStream;
@@ -42,6 +53,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +64,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.contentserver.ContentServer;
@@ -62,17 +74,13 @@ import stubs.contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 public class HostJobsTest {
 
-	/** The content, word-sound and user servers' stand-in, the settings pointed at it, a device on Wi-Fi. */
+	/**
+	 * The content, word-sound and user servers' stand-in, the settings pointed at it, a device on
+	 * Wi-Fi with its card mounted.
+	 */
 	static ContentServer serve() throws Exception {
-		ContentServer server = new ContentServer().start(0, 60000);
-		System.setProperty("content.serverUrl", server.contentUrl());
-		System.setProperty("wordsound.serverUrl", server.wordSoundUrl());
-		System.setProperty("userservice.serverUrl", server.userUrl());
-		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+		ContentServer server = HomeScreenTest.serve();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		// a fetched sound plays as a one-second clip
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		return server;
@@ -127,9 +135,9 @@ public class HostJobsTest {
 			Files.copy(in, new File(folder, "Unit_1.xmle").toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 
-		Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+		Activity albums = Robolectric.buildActivity(Activity.class).setup().get(); // the word albums screen
 		WordlistActivity list = Robolectric.buildActivity(WordlistActivity.class,
-				new Intent(home, WordlistActivity.class).putExtra("playlist", playlist)).setup().get();
+				new Intent(albums, WordlistActivity.class).putExtra("playlist", playlist)).setup().get();
 		ListView units = (ListView) list.findViewById(R.id.wordlist_list);
 		assertEquals(1, units.getAdapter().getCount());
 		units.performItemClick(null, 0, 0);
@@ -235,6 +243,118 @@ public class HostJobsTest {
 		idle();
 		assertEquals(0, files.getAdapter().getCount());
 		assertEquals(0, wav.getParentFile().listFiles().length);
+	}
+
+	@Test
+	public void settingsKeepBackgroundFontsAndFolderAndInstallTheDictionaryThePlayerLooksUp() throws Exception {
+		serve();
+		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+		click(settings, "set_player_background");
+		Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+		ContentValues picture = new ContentValues(); // the gallery's picture
+		picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "wall.jpg");
+		Uri image = settings.getContentResolver().insert(pick.getData(), picture);
+		shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+		assertTrue(DorvetorConfig.appConfigInit().get_player_backgroud_path().contains("/wall"));
+
+		click(settings, "set_player_font_color");
+		ColorDialog.getEdtMessage().setText("#FF0000");
+		ColorDialog.getPw().getContentView().findViewById(R.id.CDTButtonOK).performClick();
+		assertEquals("#FF0000", DorvetorConfig.appConfigInit().get_player_FontColor());
+		click(settings, "set_player_font_size");
+		TextDialog.getEdtMessage().setText("24");
+		TextDialog.getPw().getContentView().findViewById(R.id.CDTButtonOK).performClick();
+		assertEquals("24", DorvetorConfig.appConfigInit().get_player_FontSize());
+
+		// the DorveTor folder moved to another card: browsed to from the root and long-pressed
+		File moved = new File(new File(DownloadHelper.getDownloadPath2()).getParentFile(), "card/DorveTor");
+		moved.mkdirs();
+		click(settings, "tts_speech_function");
+		Intent chooseDir = shadowOf(settings).getNextStartedActivityForResult().intent;
+		TabDirSelect dirs = Robolectric.buildActivity(TabDirSelect.class, chooseDir).setup().get();
+		String path = "/";
+		for (String part : moved.getAbsolutePath().substring(1).split("/")) {
+			path += part + "/";
+			ListView entries = (ListView) ((ViewGroup) dirs.findViewById(android.R.id.content)).getChildAt(0);
+			int at = ((ArrayAdapter<String>) entries.getAdapter()).getPosition(path);
+			if (path.endsWith("/DorveTor/")) {
+				entries.getOnItemLongClickListener().onItemLongClick(entries, entries, at, at);
+			} else {
+				entries.performItemClick(null, at, at);
+			}
+		}
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(dirs.isFinishing());
+		shadowOf(settings).receiveResult(chooseDir, Activity.RESULT_OK, new Intent());
+		try {
+			assertEquals(moved.getAbsolutePath(), DownloadHelper.getSDCard_path());
+
+			click(settings, "open_screen_word_trans");
+			waitFor("dictionary installed", () -> !ShadowDialog.getLatestDialog().isShowing());
+			assertTrue(new SeekWord(DownloadHelper.getSdcardPath(0) + "/stardict/stardict-oxford-gb-2.4.2/oxford-gb.ifo")
+					.getTrans("apple").contains("苹果"));
+		} finally {
+			DorvetorConfig.appConfigInit().set_SDcard_path("null");
+		}
+	}
+
+	@After
+	public void forgetSettings() {
+		DorvetorConfig.properties = null; // the next test's device reads its own storage
+	}
+
+	@Test
+	public void homeRegistersTheDeviceWithItsPointsAndIsVipOnlyWhenTheServerSaysSo() throws Exception {
+		ContentServer server = serve();
+		String imei = "356938035643809";
+		HomeActivity home = registeredHome(server, imei);
+		assertFalse(DorveTorApp.getInstance().getIsVipUser());
+		assertTrue(banner(home.getWindow().getDecorView()));
+
+		server.setVip(imei, true);
+		Robolectric.buildActivity(HomeActivity.class).setup();
+		waitFor("VIP", () -> DorveTorApp.getInstance().getIsVipUser());
+		assertFalse(banner(Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView()));
+	}
+
+	/** The home screen of a phone with that IMEI, once the user server has registered it (100 points). */
+	static HomeActivity registeredHome(ContentServer server, String imei) throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+				.setDeviceId(imei);
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		waitFor("registered", () -> server.device(imei) != null && DorveTorApp.getInstance().getPonit() == 100);
+		return home;
+	}
+
+	@Test
+	public void sharingTheAppsTextGoesThroughTheShareServiceAndEarnsItsPoints() throws Exception {
+		HomeActivity home = registeredHome(serve(), "356938035643810");
+		home.findViewById(R.id.button2).performClick();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		idle();
+		assertEquals(125, DorveTorApp.getInstance().getPonit());
+		assertEquals(25, DorveTorApp.getInstance().getWeiboPoints());
+	}
+
+	static boolean banner(View view) {
+		if (view instanceof AdBannerViewLayout) {
+			return true;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			if (banner(((ViewGroup) view).getChildAt(i))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** A tap on the settings' preference of that key. */
+	static void click(PreferenceActivity settings, String key) {
+		ReflectionHelpers.callInstanceMethod(settings.findPreference(key), "performClick",
+				ReflectionHelpers.ClassParameter.from(PreferenceScreen.class, settings.getPreferenceScreen()));
+		idle();
 	}
 
 	/** The list's context-menu item for its first row. */

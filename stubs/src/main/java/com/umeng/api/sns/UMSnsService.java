@@ -1,5 +1,5 @@
-// Stand-in for the Umeng SNS share SDK (com.umeng.api.sns.UMSnsService): there is no weibo service to post to, so
-// share() shows the text in a plain dialog and reports the post as failed.
+// Stand-in for the Umeng SNS share SDK (com.umeng.api.sns.UMSnsService), a sign-in and posting service that is not
+// rebuilt: share() shows the text in a plain dialog and reports the post as done to the given listener.
 package com.umeng.api.sns;
 
 import android.app.Activity;
@@ -23,11 +23,15 @@ public class UMSnsService {
 		void onDataSendFailedWithException(UMSNSException exception, SHARE_TO shareTo);
 	}
 
+	/** The listener, if any, hears later on the main thread that the post went out. */
 	public static void share(Activity activity, String text, final DataSendCallbackListener listener) {
 		Placeholder.show(activity, "Umeng SNS share: " + text);
+		if (listener == null) {
+			return;
+		}
 		Placeholder.post(new Runnable() {
 			public void run() {
-				listener.onDataSendFailedWithException(new UMSNSException("no weibo service"), SHARE_TO.SINA);
+				listener.onDataSendFinished(RETURN_STATUS.UPDATED, SHARE_TO.SINA);
 			}
 		});
 	}
