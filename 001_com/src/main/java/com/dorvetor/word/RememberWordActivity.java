@@ -843,6 +843,6 @@ public class RememberWordActivity extends Activity {
 	protected void onStop() {
 		sendServiceAction("shutdown");
 		uiHandler.removeCallbacks(playThread);
-		super.onDestroy();
+		super.onStop();
 	}
 }

@@ -172,7 +172,7 @@ public class HostJobsTest {
 		});
 
 		// leaving the drill keeps each word's progress and the unit's count
-		drilling.pause();
+		drilling.pause().stop();
 		assertEquals(1, new WordDatabaseImpl(drill).loadWordlist("Word Book/Small_Words/Unit_1.xmle").getWord(0)
 				.getProgress());
 		assertEquals(4, new DatabaseImpl(drill).getRemenberCount(2001, 201).getWordTotalNum());
