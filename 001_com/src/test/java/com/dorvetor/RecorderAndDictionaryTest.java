@@ -77,33 +77,35 @@ public class RecorderAndDictionaryTest {
 
 	@Test
 	public void looksWordsUpInAStarDictDictionary() throws Exception {
-		byte[] apple = "/'æpl/ n. a fruit".getBytes("UTF-8");
-		byte[] run = "/rʌn/ v. to go fast".getBytes("UTF-8");
-		GZIPOutputStream dict = new GZIPOutputStream(new FileOutputStream(new File(folder.getRoot(),
-				"tiny.dict.dz")));
-		dict.write(apple);
-		dict.write(run);
-		dict.close();
-		ByteArrayOutputStream idxBytes = new ByteArrayOutputStream();
-		DataOutputStream idx = new DataOutputStream(idxBytes);
-		idx.write("apple\0".getBytes("UTF-8"));
-		idx.writeInt(0);
-		idx.writeInt(apple.length);
-		idx.write("run\0".getBytes("UTF-8"));
-		idx.writeInt(apple.length);
-		idx.writeInt(run.length);
-		FileOutputStream idxFile = new FileOutputStream(new File(folder.getRoot(), "tiny.idx"));
-		idxFile.write(idxBytes.toByteArray());
-		idxFile.close();
-		FileOutputStream ifo = new FileOutputStream(new File(folder.getRoot(), "tiny.ifo"));
-		ifo.write(("StarDict's dict ifo file\nversion=2.4.2\nwordcount=2\nidxfilesize="
-				+ idxBytes.size() + "\nbookname=tiny\nsametypesequence=m\n").getBytes("UTF-8"));
-		ifo.close();
-
+		makeStarDict(folder.getRoot(), "tiny", "apple", "/'æpl/ n. a fruit", "run", "/rʌn/ v. to go fast");
 		SeekWord dictionary = new SeekWord(new File(folder.getRoot(), "tiny.ifo").getPath());
 		assertEquals("/rʌn/ v. to go fast", dictionary.getTrans("run"));
 		assertEquals("/'æpl/ n. a fruit", dictionary.getTrans("Apple"));
 		assertEquals("", dictionary.getTrans("pear"));
+	}
+
+	/** A StarDict dictionary dir/name.{ifo,idx,dict.dz} of the words and meanings given in pairs, in order. */
+	public static void makeStarDict(File dir, String name, String... wordsAndMeanings) throws Exception {
+		dir.mkdirs();
+		GZIPOutputStream dict = new GZIPOutputStream(new FileOutputStream(new File(dir, name + ".dict.dz")));
+		ByteArrayOutputStream idxBytes = new ByteArrayOutputStream();
+		DataOutputStream idx = new DataOutputStream(idxBytes);
+		for (int i = 0, offset = 0; i < wordsAndMeanings.length; i += 2) {
+			byte[] meaning = wordsAndMeanings[i + 1].getBytes("UTF-8");
+			dict.write(meaning);
+			idx.write((wordsAndMeanings[i] + "\0").getBytes("UTF-8"));
+			idx.writeInt(offset);
+			idx.writeInt(meaning.length);
+			offset += meaning.length;
+		}
+		dict.close();
+		FileOutputStream idxFile = new FileOutputStream(new File(dir, name + ".idx"));
+		idxFile.write(idxBytes.toByteArray());
+		idxFile.close();
+		FileOutputStream ifo = new FileOutputStream(new File(dir, name + ".ifo"));
+		ifo.write(("StarDict's dict ifo file\nversion=2.4.2\nwordcount=" + wordsAndMeanings.length / 2
+				+ "\nidxfilesize=" + idxBytes.size() + "\nbookname=" + name + "\nsametypesequence=m\n").getBytes("UTF-8"));
+		ifo.close();
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class PlayerAlbumLoadingDialog extends LoadingDialog {
 
 	@Override
 	public Object doInBackground(Object... args) {
-		return doInBackground((Album[]) args);
+		return doInBackground((Album) args[0]);
 	}
 
 	/**

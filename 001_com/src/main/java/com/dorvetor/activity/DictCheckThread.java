@@ -26,7 +26,7 @@ class DictCheckThread extends Thread {
 		if (Utils.checkMediaStorage()) { 
 			String sdcard_path = ((new StringBuilder())
 					.append(DownloadHelper.getSDCard_path()).toString());
-			String dictpath = sdcard_path + "/StarDict/stardict-oxford-gb-2.4.2/";
+			String dictpath = sdcard_path + "/stardict/stardict-oxford-gb-2.4.2/";
 			String dtstr = dictpath + "oxford-gb.dict.dz";
 			String idxstr = dictpath + "oxford-gb.idx";
 			String ifostr = dictpath + "oxford-gb.ifo";

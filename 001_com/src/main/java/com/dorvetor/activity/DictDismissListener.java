@@ -26,7 +26,7 @@ class DictDismissListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog){
 		// The .dict.dz, .idx and .ifo files must all exist in this folder on the card.
 		String dictpath = (new StringBuilder(String.valueOf(DownloadHelper.getSDCard_path())))
-				.append("/StarDict/stardict-oxford-gb-2.4.2/").toString();
+				.append("/stardict/stardict-oxford-gb-2.4.2/").toString();
 
 		String dtstr = (new StringBuilder(String.valueOf(dictpath)))
 				.append("oxford-gb.dict.dz").toString();

@@ -208,7 +208,7 @@ public class SettingsActivity extends PreferenceActivity {
      */
     final void installDictionary() {
 
-        String DICT_DIR = DownloadHelper.getSDCard_path()+"/StarDict/stardict-oxford-gb-2.4.2/";
+        String DICT_DIR = DownloadHelper.getSDCard_path()+"/stardict/stardict-oxford-gb-2.4.2/";
 
     String dictHelpFile = DICT_DIR+"词典文件说明.txt";
     String dictDataFile = DICT_DIR + "oxford-gb.dict.dz";
@@ -230,7 +230,7 @@ public class SettingsActivity extends PreferenceActivity {
 
     // Downloads the dictionary data file unless a usable copy already exists
     private boolean downloadDictionary() throws IOException {
-        String DICT_DIR = DownloadHelper.getSDCard_path()+"/StarDict/stardict-oxford-gb-2.4.2/";
+        String DICT_DIR = DownloadHelper.getSDCard_path()+"/stardict/stardict-oxford-gb-2.4.2/";
         String dictDataFile_dz = DICT_DIR + "oxford-gb.dict.dz";
 
         File dictDataFile = new File(dictDataFile_dz);

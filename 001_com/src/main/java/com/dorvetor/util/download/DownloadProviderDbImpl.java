@@ -32,10 +32,11 @@ public class DownloadProviderDbImpl implements DownloadProvider {
 	}
 
 	/**
-	 * Drops the job from the queue and marks its playlist entry as done in the database.
+	 * Moves the job from the queue to the completed jobs and marks its playlist entry as done in the database.
 	 */
 	public void downloadCompleted(DownloadJob download) {
 		queuedDownloads.remove(download);
+		completedDownloads.add(download);
 		database.setStatus(download.getPlaylistEntry(), true);
 		downloadManager.notifyObservers();
 
