@@ -56,7 +56,8 @@ public class HomeScreenTest {
 
 	/** The content and user servers' stand-in, the settings pointed at it, a device on Wi-Fi. */
 	public static ContentServer serve() throws Exception {
-		ContentServer server = new ContentServer().start(0, 60000);
+		// runs to the JVM's end: app classes keep the content address they read first in static fields
+		ContentServer server = new ContentServer().start(0, 0);
 		System.setProperty("content.serverUrl", server.contentUrl());
 		System.setProperty("wordsound.serverUrl", server.wordSoundUrl());
 		System.setProperty("userservice.serverUrl", server.userUrl());
