@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dorvetor.R;
 import com.dorvetor.alipay.AlixAliyPayActivity;
+import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.fentenix.FentenixActivity;
 import com.fentenix.mpay.ifmgr.IPayResultCallback;
 import com.fentenix.mpay.ifmgr.PayManagerActivity;
@@ -106,6 +107,7 @@ public class PayJobsTest {
 		assertEquals(1, results.size());
 		assertTrue(results.get(0) != 0);
 		assertTrue(host.get().isFinishing());
+		assertFalse(DorveTorApp.getInstance().getIsVipUser());
 	}
 
 	@Test
