@@ -19,8 +19,9 @@ public class HttpCallerApiUtil {
 	 */
 	public static String doGet(String url) {
 		RequestCache cache = Caller.getRequestCache();
-		if (cache != null && cache.get(url) != null) {
-			return cache.get(url);
+		String cached = cache == null ? null : cache.get(url);
+		if (cached != null) {
+			return cached;
 		}
 		try {
 			InputStream is = open(url);
