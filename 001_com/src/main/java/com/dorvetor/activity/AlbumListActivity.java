@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.dorvetor.Adapter.AlbumsListAdapter;
 import com.dorvetor.Dialog.AlbumlistDialog;
 import com.dorvetor.api.Album;
+import com.dorvetor.api.CountryList.PlayerMode;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.db.DatabaseImpl;
 import com.umeng.analytics.MobclickAgent;
@@ -68,6 +69,7 @@ public class AlbumListActivity extends Activity {
 
 	/** Plain albums open in the playlist screen. */
 	void openAlbum(Album album) {
+		DorveTorApp.getInstance().setmPlayerMode(PlayerMode.READTEXTMP3);
 		PlaylistActivity.launch(this, album);
 	}
 

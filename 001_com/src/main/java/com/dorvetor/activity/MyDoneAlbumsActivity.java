@@ -14,6 +14,7 @@ import com.dorvetor.Dialog.PlayerAlbumLoadingDialog;
 import com.dorvetor.api.Album;
 import com.dorvetor.api.Playlist;
 import com.dorvetor.api.RemenberCount;
+import com.dorvetor.api.CountryList.PlayerMode;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.db.DatabaseImpl;
 import com.umeng.analytics.MobclickAgent;
@@ -34,6 +35,7 @@ public class MyDoneAlbumsActivity extends Activity {
 	}
 
 	void openAlbum(Album album) {
+		DorveTorApp.getInstance().setmPlayerMode(PlayerMode.READTEXTMP3);
 		new PlayerAlbumLoadingDialog(this, R.string.plz_wait, R.string.fetching_album,
 				albumMode.equals("wordAlbum")).execute(album);
 	}

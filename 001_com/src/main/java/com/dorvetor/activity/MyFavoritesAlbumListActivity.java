@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.dorvetor.Adapter.AlbumsListAdapter;
 import com.dorvetor.Dialog.PlayerAlbumLoadingDialog;
 import com.dorvetor.api.Album;
+import com.dorvetor.api.CountryList.PlayerMode;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.db.DatabaseImpl;
 import com.umeng.analytics.MobclickAgent;
@@ -30,6 +31,7 @@ public class MyFavoritesAlbumListActivity extends Activity {
 	}
 
 	void openFavorite(Album album) {
+		DorveTorApp.getInstance().setmPlayerMode(PlayerMode.READTEXTMP3);
 		new PlayerAlbumLoadingDialog(this, R.string.plz_wait, R.string.fetching_album,
 				albumMode.equals("wordAlbum")).execute(album);
 	}

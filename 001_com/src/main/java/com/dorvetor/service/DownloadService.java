@@ -16,8 +16,8 @@ import java.util.LinkedList;
 
 /**
  * Downloads the files of the entries the download manager hands it: the audio, then the
- * lyrics, one job after the other; a file already on storage is skipped. Stops when no entry is
- * left.
+ * lyrics, one job after the other, or a flash album's (artist 动画) lesson alone, which has no
+ * lyrics; a file already on storage is skipped. Stops when no entry is left.
  */
 public class DownloadService extends Service {
 
@@ -48,8 +48,12 @@ public class DownloadService extends Service {
 		}
 		DorveTorApp app = DorveTorApp.getInstance();
 		LinkedList<String> formats = new LinkedList<String>();
-		formats.add(app.getDownloadFormat());
-		formats.add(app.getDownloadEncryptLyricFormat());
+		if (entry.getAlbum().getArtistName().contains("动画")) {
+			formats.add(app.getDownloadSWFFormat());
+		} else {
+			formats.add(app.getDownloadFormat());
+			formats.add(app.getDownloadEncryptLyricFormat());
+		}
 		pendingFormats.put(startId, formats);
 		proceedToNext(entry, startId);
 	}

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.dorvetor.R;
 import com.dorvetor.Dialog.AlertTextDialog;
 import com.dorvetor.api.Album;
+import com.dorvetor.api.CountryList.PlayerMode;
 import com.dorvetor.api.Playlist;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.service.PlayerService;
@@ -189,6 +190,8 @@ public class BrowsingJobsTest {
 		ListView tracks = (ListView) playlist.findViewById(R.id.playlist_list);
 		assertEquals(2, tracks.getCount());
 		assertEquals("Good_Morning", playlist.playlist.getTrack(1).getTrack().getName());
+		// the mode in which the player shows lyrics and dictionary entries and counts listens
+		assertEquals(PlayerMode.READTEXTMP3, DorveTorApp.getInstance().getmPlayerMode());
 	}
 
 	@Test

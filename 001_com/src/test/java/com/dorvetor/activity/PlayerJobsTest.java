@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,12 +35,12 @@ import com.dorvetor.api.Playlist;
 import com.dorvetor.api.Track;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.media.PlayerEngine;
+import com.dorvetor.service.PlayerService;
 import com.dorvetor.util.download.DownloadHelper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -158,15 +159,24 @@ public class PlayerJobsTest {
 		assertTrue(engine().isPlaying());
 		assertEquals(2, player.trackSeekBar.getProgress());
 
+		// all buffered: dragging the seek bar to 3 s moves playback there
+		((PlayerService) services.get(PlayerService.class.getName())).onBufferingUpdate(null, 100);
+		SeekBar.OnSeekBarChangeListener drag = shadowOf(player.trackSeekBar).getOnSeekBarChangeListener();
+		drag.onStartTrackingTouch(player.trackSeekBar);
+		player.trackSeekBar.setProgress(3);
+		drag.onStopTrackingTouch(player.trackSeekBar);
+		run(1000);
+		assertEquals(4, player.trackSeekBar.getProgress());
+
 		player.findViewById(R.id.play_pause).performClick();
 		run(2000);
 		assertFalse(engine().isPlaying());
-		assertEquals(2, player.trackSeekBar.getProgress());
+		assertEquals(4, player.trackSeekBar.getProgress());
 
 		player.findViewById(R.id.play_pause).performClick();
 		run(1000);
 		assertTrue(engine().isPlaying());
-		assertEquals(3, player.trackSeekBar.getProgress());
+		assertEquals(5, player.trackSeekBar.getProgress());
 
 		player.findViewById(R.id.stop).performClick();
 		run(1000);
@@ -339,16 +349,16 @@ public class PlayerJobsTest {
 	}
 
 	@Test
-	public void aFlashTrackOpensTheFlashScreenWithItsPage() throws Exception {
+	public void aFlashTrackDownloadsItsLessonAndOpensTheFlashScreenWithItsPage() throws Exception {
 		PackageInfo flash = new PackageInfo();
 		flash.packageName = "com.adobe.flashplayer";
 		shadowOf(home.getPackageManager()).installPackage(flash);
-		// the lesson as an offline package puts it (the list deletes track files under 20 KB)
-		File swf = new File(DownloadHelper.getSDCardDownloadPath(), "动画英语/Cartoon_Fun/Lesson_1.swf");
-		swf.getParentFile().mkdirs();
-		Files.write(swf.toPath(), Arrays.copyOf(Files.readAllBytes(new File(
-				"stubs/contentserver-data/Cartoon_Fun/Lesson_1.swf").toPath()), 30 * 1024));
 		PlaylistActivity list = openAlbum(album(102, "Cartoon_Fun", "动画英语"), PlayerMode.READTEXTMP3);
+		list.findViewById(R.id.playlist_download).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		File swf = new File(DownloadHelper.getSDCardDownloadPath(), "动画英语/Cartoon_Fun/Lesson_1.swf");
+		long served = new File("stubs/contentserver-data/Cartoon_Fun/Lesson_1.swf").length();
+		await(() -> swf.length() == served);
 		((ListView) list.findViewById(R.id.playlist_list)).performItemClick(null, 0, 0);
 		Intent toFlash = await(() -> shadowOf(list).getNextStartedActivity());
 		FlashPlayerActivity screen = Robolectric.buildActivity(FlashPlayerActivity.class, toFlash).setup().get();
