@@ -53,9 +53,10 @@ public class RecordFileListActivity extends Activity {
 	}
 
 	void renameFile(long id, String newName) {
-		if (newName.length() > 0) {
-			File file = files.get((int) id);
-			file.renameTo(new File(file.getParentFile(), newName + ".wav"));
+		File file = files.get((int) id);
+		File renamed = new File(file.getParentFile(), newName + ".wav");
+		if (newName.length() > 0 && !renamed.exists()) {
+			file.renameTo(renamed);
 		}
 		refreshFiles();
 	}

@@ -402,6 +402,8 @@ public class StudyListActivity extends Activity {
 		Album album = new Album();
 		String countryOrLevel = (String) getIntent().getSerializableExtra(
 				"CountryOrLevel");
+		// a junior textbook's words (E11_word ...) are read with that textbook (E11 ...)
+		countryOrLevel = countryOrLevel.replaceFirst("^(E\\d\\d)_word$", "$1");
 
 		// Each level yields a distinct name, and that name selects the saved playlist in
 		// openAlbum.

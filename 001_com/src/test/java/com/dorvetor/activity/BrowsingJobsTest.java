@@ -199,6 +199,13 @@ public class BrowsingJobsTest {
 		HomeActivity home = home();
 		// the junior course's textbooks: the first book's recordings
 		Activity books = tab(open(home, home.findViewById(R.id.dwtwo), MiddleTextbookTapActivity.class), 0);
+		// the book's words: their word card row reads the book's recordings
+		click((ListView) books.findViewById(R.id.listView), 1);
+		Activity words = Robolectric.buildActivity(StudyListActivity.class, shadowOf(books).getNextStartedActivity())
+				.setup().get();
+		click((ListView) words.findViewById(R.id.listView), 0);
+		assertEquals("V2_New_target_englisth7_1_textbook", ((Playlist) shadowOf(words).getNextStartedActivity()
+				.getSerializableExtra("playlist")).getTrack(0).getAlbum().getName());
 		click((ListView) books.findViewById(R.id.listView), 0);
 		PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class,
 				shadowOf(books).getNextStartedActivity()).setup().get();

@@ -48,10 +48,7 @@ import com.dorvetor.word.RememberWordActivity;
 import com.zenrimex.adwhirl.AdBannerViewLayout;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.After;
 import org.junit.Test;
@@ -116,7 +113,7 @@ public class HostJobsTest {
 
 	@Test
 	public void wordDrillListsUnitsSpellsCountsKeepsAndSpeaks() throws Exception {
-		ContentServer server = serve();
+		serve();
 		// the word album Small_Words and its unit as the content server lists them
 		Album album = new Album();
 		album.setId(201);
@@ -128,12 +125,8 @@ public class HostJobsTest {
 		album.setTracks(new Track[] { unit });
 		Playlist playlist = new Playlist();
 		playlist.addTracks(album);
-		// the unit's word list as downloaded into the album's folder
+		// the unit's word list comes from the app's asset word/Small_Words.zip, unzipped into this folder
 		File folder = new File(DownloadHelper.getSDCard_path() + "/Word Book/Small_Words");
-		folder.mkdirs();
-		try (InputStream in = new URL(server.contentUrl() + "Small_Words/Unit_1.xmle").openStream()) {
-			Files.copy(in, new File(folder, "Unit_1.xmle").toPath(), StandardCopyOption.REPLACE_EXISTING);
-		}
 
 		Activity albums = Robolectric.buildActivity(Activity.class).setup().get(); // the word albums screen
 		WordlistActivity list = Robolectric.buildActivity(WordlistActivity.class,
@@ -148,6 +141,8 @@ public class HostJobsTest {
 
 		assertTrue(text(drill, R.id.word_pronunciation).contains("[ˈæpl]"));
 		assertTrue(text(drill, R.id.word_translation).contains("苹果"));
+		drill.findViewById(R.id.letterInput01).performClick(); // a wrong "p", backspaced to empty
+		drill.findViewById(R.id.button_play).performClick();
 		int[] apple = { R.id.letterInput00, R.id.letterInput01, R.id.letterInput02, R.id.letterInput03 };
 		for (int id : apple) {
 			drill.findViewById(id).performClick();
@@ -232,17 +227,27 @@ public class HostJobsTest {
 		files.performItemClick(null, 0, 0);
 		assertTrue(opened(list, RecordedNotePlayerActivity.class).isPlaying);
 
-		list.onContextItemSelected(contextItem(R.id.record_rename, files));
-		AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
-		((EditText) shadowOf(rename).getView()).setText("unit one");
-		rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
+		rename(list, files, "unit one");
 		assertTrue(new File(wav.getParentFile(), "unit one.wav").isFile());
+		// another recording's name is refused
+		Files.write(new File(wav.getParentFile(), "unit two.wav").toPath(), new byte[] { 1 });
+		listing.pause().resume();
+		rename(list, files, "unit two");
+		assertEquals(2, wav.getParentFile().listFiles().length);
 		list.onContextItemSelected(contextItem(R.id.record_delete, files));
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals(0, files.getAdapter().getCount());
-		assertEquals(0, wav.getParentFile().listFiles().length);
+		assertEquals(1, files.getAdapter().getCount());
+		assertEquals(1, wav.getParentFile().listFiles().length);
+	}
+
+	/** Renames the list's first recording through its context menu. */
+	private static void rename(RecordFileListActivity list, ListView files, String name) {
+		list.onContextItemSelected(contextItem(R.id.record_rename, files));
+		AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+		((EditText) shadowOf(rename).getView()).setText(name);
+		rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
 	}
 
 	@Test

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.oss.OSSService;
+import com.dorvetor.activity.HomeActivity;
+import com.dorvetor.activity.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.umeng.analytics.MobclickAgent;
 import com.zenrimex.interfaces.AdBannerViewInterface;
@@ -32,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +130,23 @@ public class AdJobsTest {
 		assertEquals("new.png", SuperActivity.adViewManager.getSplashSelfRation().imgurl);
 		assertEquals(30, SuperActivity.adViewManager.getSpcSplashAdRation("baidu").weight);
 		assertNull(SuperActivity.adViewManager.getSpcSplashAdRation("gdt"));
+
+		// with its image fetched before, the splash shows the own ad, whose close button goes on to the home
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File image = new File(Environment.getExternalStorageDirectory(), "zenrimex.com/new.png");
+		image.getParentFile().mkdirs();
+		try (OutputStream out = new FileOutputStream(image)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		SplashActivity.scheduler.shutdown();
+		assertTrue(SplashActivity.scheduler.awaitTermination(10, TimeUnit.SECONDS));
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup content = (ViewGroup) splash.findViewById(android.R.id.content);
+		View close = ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+		assertTrue(close.getBackground().getIntrinsicWidth() > 0);
+		close.performClick();
+		assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
