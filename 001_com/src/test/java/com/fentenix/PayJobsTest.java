@@ -91,11 +91,10 @@ public class PayJobsTest {
 		assertEquals("财付通支付", methods.text(0));
 		assertEquals("话费支付", methods.text(1));
 
-		// the order server issues an order (a test's own answer); no merchant id for TenPay here
+		// the order server issues an order (a test's own answer); the TenPay service pays nothing
 		PayService.getInstance().answerNext(new TenPayOrderResponse(0, "token"));
 		methods.click(0);
-		assertEquals(cashier.getString(cashier.getResources().getIdentifier("pay_tenpay_err_data", "string",
-				cashier.getPackageName())), latestMessage());
+		assertTrue(latestMessage().startsWith("财付通支付失败"));
 		ShadowDialog.getLatestDialog().dismiss();
 
 		PayService.getInstance().answerNext(new WiPayOrderResponse(0, "order-1"));

@@ -29,6 +29,8 @@ import stubs.LocalHttpServer;
 public final class ForumServer extends LocalHttpServer {
   /** A content's images are marked as "áá" + path + "á". */
   private static final Pattern IMAGE = Pattern.compile("\u00e1\u00e1(.*?)\u00e1");
+  /** What a guest (no accessToken) may read: boards, a board's topics, a topic's posts, a user's public info. */
+  private static final Pattern READING = Pattern.compile("/forum/(forum/(boardList|topicList|topic|replyList)|user/getUserInfo)\\.do");
 
   static final class User { long id; String email, pwd, name, icon = "", signature = ""; int gender; }
   static final class Board { long id, catId; String cat, name; }
@@ -37,6 +39,8 @@ public final class ForumServer extends LocalHttpServer {
   }
   static final class Notice { long id, toUid; Post reply; boolean read; }
   static final class Message { long id, from, to, date; String content; boolean acked; }
+  /** The reader without a session: no user has id 0, so nothing is its own. */
+  private static final User GUEST = new User();
 
   private final Map<Long, User> users = new HashMap<Long, User>();
   private final Map<String, Long> sessions = new HashMap<String, Long>();
@@ -158,7 +162,7 @@ public final class ForumServer extends LocalHttpServer {
     if (path.equals("/forum/user/regUser.do") || path.equals("/forum/user/login.do")) {
       return login(path.endsWith("regUser.do"), p.get("email"), p.get("password"));
     }
-    User me = me(p);
+    User me = p.get("accessToken") == null && READING.matcher(path).matches() ? GUEST : me(p);
     long page = Math.max(1, num(p, "page")), size = num(p, "pageSize") > 0 ? num(p, "pageSize") : 20;
     switch (path) {
       case "/forum/user/loginOut.do":
@@ -435,7 +439,7 @@ public final class ForumServer extends LocalHttpServer {
       User a = users.get(r.uid);
       JSONObject item = new JSONObject().put("reply_posts_id", r.id).put("reply_id", a.id).put("reply_name", a.name)
           .put("icon", a.icon).put("posts_date", r.date).put("status", r.status).put("is_quote", r.quote)
-          .put("reply_content", parts(r.content)).put("text", text(r.content));
+          .put("reply_content", parts(r.content)).put("text", text(r.content)).put("short_content", text(r.content));
       for (Post q : replies) {
         if (r.quote && q.id == r.toReplyId) item.put("quote_user_name", users.get(q.uid).name).put("quote_content", text(q.content));
       }

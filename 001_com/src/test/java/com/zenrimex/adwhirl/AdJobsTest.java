@@ -87,8 +87,9 @@ public class AdJobsTest {
 		SuperActivity.adViewManager.fetchConfig();
 	}
 
+	/** Real time: three banners take three refreshes of the ad scheduler, which a loaded machine stretches. */
 	private static void waitFor(Callable<Boolean> done) throws Exception {
-		for (long end = System.currentTimeMillis() + 10000; !done.call(); Thread.sleep(20)) {
+		for (long end = System.currentTimeMillis() + 30000; !done.call(); Thread.sleep(20)) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -101,10 +101,11 @@ public class ForumScreensTest {
     return ((ProfileModel) forum.loadTopicPage(board, 1).get(0)).getUserId();
   }
 
-  /** Publishes a topic with one reply (if any) and opens it from its board. */
-  private PostsActivity openTopic(String title, String reply) throws Exception {
+  /** Publishes a topic with one reply (if any) and opens it from its board, logged out if guest. */
+  private PostsActivity openTopic(String title, String reply, boolean guest) throws Exception {
     long topic = publish(title, "text");
     if (reply != null) forum.fetchPostResponse(board, topic, reply, "", -1, false);
+    if (guest) AppPrefs.getInstance(context).clearLogin();
     MCForumLaunchHelper.launchBoard(host, board, "Listening");
     final TopicListActivity topics = next(TopicListActivity.class);
     waitFor(() -> topics.topicAdapter.getCount() > 0);
@@ -123,6 +124,7 @@ public class ForumScreensTest {
   @Test
   public void boardListShowsBoardsAndCounts() throws Exception {
     publish("First words", "Hello forum");
+    AppPrefs.getInstance(context).clearLogin();
     MCForumLaunchHelper.launchForum(host);
     final BoardListActivity boards = next(BoardListActivity.class);
     waitFor(() -> boards.adapter.getGroupCount() > 0);
@@ -147,16 +149,20 @@ public class ForumScreensTest {
 
   @Test
   public void topicShowsItsPosts() throws Exception {
-    PostsActivity read = openTopic("Question", "Just listen");
+    PostsActivity read = openTopic("Question", "Just listen", true);
     View head = read.adapter.getView(0, null, read.listView);
     assertEquals("Question", ((TextView) view(head, "mc_forum_topic_title_text")).getText().toString());
-    ViewGroup reply = view(read.adapter.getView(1, null, read.listView), "mc_forum_reply_content_layout");
+    View row = read.adapter.getView(1, null, read.listView);
+    ViewGroup reply = view(row, "mc_forum_reply_content_layout");
     assertEquals("Just listen", ((TextView) view(reply.getChildAt(0), "mc_forum_topic_info_text")).getText().toString());
+    view(row, "mc_forum_reply_share_btn").performClick();
+    Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("#Question#\nJust listen", share.getStringExtra("shareContent"));
   }
 
   @Test
   public void repliesToTheTopicAndQuotesAPost() throws Exception {
-    PostsActivity posts = openTopic("Question", null);
+    PostsActivity posts = openTopic("Question", null, false);
     view(posts, "mc_forum_reply_btn").performClick();
     send(next(ReplyTopicActivity.class), "Welcome");
     List replies = forum.loadMessageList(board, posts.topicId, 1);
@@ -234,7 +240,7 @@ public class ForumScreensTest {
 
   @Test
   public void opensAPictureFullScreen() throws Exception {
-    PostsActivity read = openTopic("Photos", "see ááuld/a.jpgá");
+    PostsActivity read = openTopic("Photos", "see ááuld/a.jpgá", false);
     ViewGroup parts = view(read.adapter.getView(1, null, read.listView), "mc_forum_reply_content_layout");
     view(parts.getChildAt(1), "mc_forum_topic_info_img").performClick();
     FullScreenGalleryActivity gallery = next(FullScreenGalleryActivity.class);
@@ -244,8 +250,7 @@ public class ForumScreensTest {
 
   @Test
   public void replyingLoggedOutAsksToLogInAndThenReplies() throws Exception {
-    PostsActivity posts = openTopic("Question", null);
-    AppPrefs.getInstance(context).clearLogin();
+    PostsActivity posts = openTopic("Question", null, true);
     view(posts, "mc_forum_reply_btn").performClick();
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Please log in first", shadowOf(dialog).getMessage().toString());

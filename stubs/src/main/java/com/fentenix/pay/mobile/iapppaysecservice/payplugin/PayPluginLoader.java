@@ -1,4 +1,4 @@
-// Stand-in for the payment plug-in's billing configuration (PayPluginLoader): no billing plug-ins for methods 4 and 5 are bundled (pay answers false), no TenPay merchant (bargainor) id is configured, and WiGame products are named after the amount.
+// Stand-in for the payment plug-in's billing configuration (PayPluginLoader): no billing plug-ins for methods 4 and 5 are bundled (pay answers false), the TenPay merchant (bargainor) id is a placeholder (the TenPay stand-in pays nothing with it), and WiGame products are named after the amount.
 package com.fentenix.pay.mobile.iapppaysecservice.payplugin;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ public final class PayPluginLoader {
 	}
 
 	public String getTenPayBargainorId() {
-		return "";
+		return "placeholder-bargainor";
 	}
 
 	public WiPayProduct getWiPayProduct(int amount) {
