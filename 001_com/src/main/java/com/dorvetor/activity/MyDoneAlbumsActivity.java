@@ -10,11 +10,9 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.dorvetor.Adapter.AlbumsListAdapter;
-import com.dorvetor.Dialog.PlayerAlbumLoadingDialog;
 import com.dorvetor.api.Album;
 import com.dorvetor.api.Playlist;
 import com.dorvetor.api.RemenberCount;
-import com.dorvetor.api.CountryList.PlayerMode;
 import com.dorvetor.application.DorveTorApp;
 import com.dorvetor.db.DatabaseImpl;
 import com.umeng.analytics.MobclickAgent;
@@ -35,9 +33,7 @@ public class MyDoneAlbumsActivity extends Activity {
 	}
 
 	void openAlbum(Album album) {
-		DorveTorApp.getInstance().setmPlayerMode(PlayerMode.READTEXTMP3);
-		new PlayerAlbumLoadingDialog(this, R.string.plz_wait, R.string.fetching_album,
-				albumMode.equals("wordAlbum")).execute(album);
+		MyFavoritesAlbumListActivity.open(this, album, albumMode);
 	}
 
 	private boolean isDone(DatabaseImpl db, Album album) {

@@ -31,8 +31,13 @@ public class MyFavoritesAlbumListActivity extends Activity {
 	}
 
 	void openFavorite(Album album) {
+		open(this, album, albumMode);
+	}
+
+	/** Opens a kept album in the player's text mode: a word album ("wordAlbum") in the word list screen. */
+	static void open(Activity screen, Album album, String albumMode) {
 		DorveTorApp.getInstance().setmPlayerMode(PlayerMode.READTEXTMP3);
-		new PlayerAlbumLoadingDialog(this, R.string.plz_wait, R.string.fetching_album,
+		new PlayerAlbumLoadingDialog(screen, R.string.plz_wait, R.string.fetching_album,
 				albumMode.equals("wordAlbum")).execute(album);
 	}
 
