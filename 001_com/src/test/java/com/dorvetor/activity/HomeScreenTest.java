@@ -7,16 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.dorvetor.R;
+import com.dorvetor.application.DorvetorConfig;
+import com.dorvetor.util.download.DownloadHelper;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -24,8 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.contentserver.ContentServer;
@@ -35,8 +47,8 @@ import stubs.contentserver.ContentServer;
 public class HomeScreenTest {
 
 	/**
-	 * With the content and user servers' stand-in, a device on Wi-Fi: the launcher activity's
-	 * splash, run until it hands on; returns the intent it started.
+	 * With the content and user servers' stand-in, a device on Wi-Fi with its card mounted: the
+	 * launcher activity's splash, run until it hands on; returns the intent it started.
 	 */
 	public static Intent startFromLauncher() throws Exception {
 		serve();
@@ -54,7 +66,10 @@ public class HomeScreenTest {
 		return shadowOf(splash).getNextStartedActivity();
 	}
 
-	/** The content and user servers' stand-in, the settings pointed at it, a device on Wi-Fi. */
+	/**
+	 * The content and user servers' stand-in, the settings pointed at it, a device on Wi-Fi with
+	 * its card mounted, as a phone has it.
+	 */
 	public static ContentServer serve() throws Exception {
 		// runs to the JVM's end: app classes keep the content address they read first in static fields
 		ContentServer server = new ContentServer().start(0, 0);
@@ -67,6 +82,7 @@ public class HomeScreenTest {
 		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		return server;
 	}
 
@@ -110,5 +126,36 @@ public class HomeScreenTest {
 				assertNotNull("slot " + i, ((TabActivity) screen).getTabHost().getCurrentTabTag());
 			}
 		}
+	}
+
+	// a new install: its own sandbox, so a new process whose settings no other test has read
+	@Config(instrumentedPackages = "com.dorvetor")
+	@Test
+	public void firstHomeStartInstallsDescriptionAndAlbumListsOnTheCardOnce() throws Exception {
+		Intent toHome = startFromLauncher();
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+		// the install's progress, among the home's other dialogs
+		Dialog install = installDialogs()[0];
+		HostJobsTest.waitFor("the install ends", () -> !install.isShowing());
+		assertEquals(home.getString(R.string.home_toast_msg), ShadowToast.getTextOfLatestToast());
+
+		File folder = new File(DownloadHelper.getSDCard_path());
+		try (BufferedReader asset = new BufferedReader(new InputStreamReader(
+				home.getAssets().open("Description/dorvetor.txt"), "UTF-8"));
+				BufferedReader copy = new BufferedReader(new InputStreamReader(
+						new FileInputStream(new File(folder, "软件说明及离线包安装方法_必看.txt")), "UTF-8"))) {
+			assertEquals(asset.readLine(), copy.readLine());
+		}
+		assertTrue(new File(folder, "albums_json").isDirectory());
+		assertFalse(DorvetorConfig.appConfigInit().isFirstRun());
+
+		// the next start reads the flag back from the card and installs nothing
+		DorvetorConfig.properties = null;
+		Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+		assertEquals(1, installDialogs().length);
+	}
+
+	private static Dialog[] installDialogs() {
+		return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).toArray(Dialog[]::new);
 	}
 }

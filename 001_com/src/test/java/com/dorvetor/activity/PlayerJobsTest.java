@@ -12,7 +12,6 @@ import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -55,7 +54,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -72,7 +70,6 @@ public class PlayerJobsTest {
 	public void start() throws Exception {
 		// every track the stand-in serves is 6 s of silence, ready at once
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, 0));
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		home = Robolectric.buildActivity(HomeActivity.class, HomeScreenTest.startFromLauncher()).setup().get();
 	}
 
