@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -150,6 +151,9 @@ public class AdJobsTest {
 		assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 	}
 
+	// its own sandbox: the banners of other tests' home screens rotate on, through the shared
+	// scheduler and config, and would take this layout's rollovers
+	@Config(instrumentedPackages = "com.zenrimex")
 	@Test
 	public void bannerShowsRationsInTurnRollingOverFailures() throws Exception {
 		params("china_cfg", "'banner_rations':[{'type':999,'weight':100,'priority':1,'key':''},{'type':59,'priority':2},"
