@@ -137,9 +137,12 @@ public final class StorageUtil {
 				stream.write(bytes[i]);
 			}
 			FileOutputStream fos = new FileOutputStream(dirPath + SEPARATOR + fileName);
-			fos.write(stream.toByteArray());
-			stream.close();
-			fos.close();
+			try {
+				fos.write(stream.toByteArray());
+				stream.close();
+			} finally {
+				fos.close();
+			}
 			succeed = true;
 		} catch (Exception e) {
 			succeed = false;
