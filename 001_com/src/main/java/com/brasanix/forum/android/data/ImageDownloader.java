@@ -42,9 +42,13 @@ public final class ImageDownloader
     {
       return;
     }
+    HttpURLConnection localHttpURLConnection = null;
+    InputStream localInputStream = null;
+    FileOutputStream localFileOutputStream = null;
+    boolean created = false;
+    boolean complete = false;
     try
     {
-      HttpURLConnection localHttpURLConnection;
       // Either carrier check routes the request through the fixed HTTP proxy below; otherwise the
       // connection is direct.
       if ((!ShareCacheStore.isChinaMobileProxy(localContext)) && (!ShareCacheStore.isChinaUnicomProxy(localContext)))
@@ -54,10 +58,11 @@ public final class ImageDownloader
         localHttpURLConnection = (HttpURLConnection)localURL.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("10.0.0.172", 80)));
       localHttpURLConnection.setDoInput(true);
       localHttpURLConnection.connect();
-      InputStream localInputStream = localHttpURLConnection.getInputStream();
+      localInputStream = localHttpURLConnection.getInputStream();
       if (paramFile.createNewFile())
       {
-        FileOutputStream localFileOutputStream = new FileOutputStream(paramFile);
+        created = true;
+        localFileOutputStream = new FileOutputStream(paramFile);
         // Copies in 256-byte chunks until read returns -1 at end of stream.
         byte[] arrayOfByte = new byte[256];
         while (true)
@@ -69,6 +74,7 @@ public final class ImageDownloader
         }
         localFileOutputStream.flush();
         localFileOutputStream.close();
+        complete = true;
         return;
       }
     }
@@ -78,6 +84,33 @@ public final class ImageDownloader
     catch (IOException localIOException)
     {
       String str2 = "The URL is " + paramString + ";the file name " + paramFile.getName();
+    }
+    finally
+    {
+      if (localFileOutputStream != null)
+      {
+        try
+        {
+          localFileOutputStream.close();
+        }
+        catch (IOException localCloseException)
+        {
+        }
+      }
+      if (localInputStream != null)
+      {
+        try
+        {
+          localInputStream.close();
+        }
+        catch (IOException localCloseException)
+        {
+        }
+      }
+      if (localHttpURLConnection != null)
+        localHttpURLConnection.disconnect();
+      if (created && !complete)
+        paramFile.delete();
     }
   }
 }
