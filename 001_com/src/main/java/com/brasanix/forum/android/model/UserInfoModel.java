@@ -192,20 +192,22 @@ public final class UserInfoModel extends BaseModel {
         return this.rank;
     }
 
-    // Returns true when nickname, phone or type id differ; a missing phone on the other model is not compared.
+    // Returns true when nickname, phone and type id match; a missing phone on the other model is not compared.
     @Override
     public final boolean equals(Object obj) {
-    	boolean theSame = true;
-    	// obj must be a UserInfoModel and this.nickname must be non-null. A null obj, an object of
-    	// another type, or a null nickname throws an exception instead of returning.
+    	boolean theSame = false;
+    	// A null obj or an object of another type is not equal. Two null nicknames count as equal.
+    	if(!(obj instanceof UserInfoModel)) {
+    		return false;
+    	}
     	UserInfoModel remoteUserInfo = (UserInfoModel)obj;
-    	if(this.nickname.equals(remoteUserInfo.nickname)) {
+    	if(this.nickname == null ? remoteUserInfo.nickname == null : this.nickname.equals(remoteUserInfo.nickname)) {
     		// A null phone on the other model passes this check. A null phone here paired with a
     		// non-null phone there fails it.
     		if(remoteUserInfo.phone == null || ( this.phone != null && this.phone.equals(remoteUserInfo.phone))) {
     			if(this.typeId == remoteUserInfo.typeId) {
-    				// theSame is cleared only when the nickname, phone and typeId checks all pass.
-    				theSame = false;
+    				// theSame is set only when the nickname, phone and typeId checks all pass.
+    				theSame = true;
     			}
     		}
     		

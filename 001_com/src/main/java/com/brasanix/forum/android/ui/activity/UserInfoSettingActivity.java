@@ -168,7 +168,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
     editedUser.setNickname(nicknameEdit.getText().toString());
     editedUser.setPhone(photoKey);
     editedUser.setSignature("");
-    return originalUser.equals(editedUser);
+    return !originalUser.equals(editedUser);
   }
 
 }
