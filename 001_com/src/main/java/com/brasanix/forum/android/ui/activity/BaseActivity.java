@@ -170,7 +170,7 @@ public abstract class BaseActivity extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// The id Menu.FIRST + 1 must match the case in onOptionsItemSelected.
 		menu.add(Menu.NONE, Menu.FIRST + 1, 0, resourceHelper.getStringId("mc_forum_logout_forum"));
-		return false;
+		return true;
 	}
 
 	@Override
