@@ -194,6 +194,8 @@ public abstract class BasePhotoActivity extends BaseActivity {
 						.getColumnIndexOrThrow("_data");
 				cursor.moveToFirst();
 				this.photoPath = cursor.getString(column_index);
+			} else {
+				return;
 			}
 
 			this.photoBitmap = loadBitmap(this.photoPath);
