@@ -13,7 +13,7 @@ final class LoginEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             // Skips submitting once after EnterFocusKeyListener moved focus here with Enter.
             if (!activity.loginPending) {
                 activity.submitForm();

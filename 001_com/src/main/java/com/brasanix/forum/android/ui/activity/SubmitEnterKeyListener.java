@@ -13,9 +13,8 @@ final class SubmitEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        // There is no check on key action, so this runs for every Enter key event; false leaves
-        // the event unconsumed.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        // Submits on Enter's key up only; false leaves the event unconsumed.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             activity.submitForm();
         }
 
