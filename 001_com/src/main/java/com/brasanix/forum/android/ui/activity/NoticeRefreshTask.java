@@ -86,6 +86,7 @@ final class NoticeRefreshTask extends AsyncTask<Long, Void, Object> {
         } else {
             // A null or empty result clears the list on screen instead of keeping stale rows.
             activity.noticeAdapter.setItems(new ArrayList<ThreadListModel>());
+            activity.noticeList = new ArrayList<ThreadListModel>();
             activity.noticeAdapter.notifyDataSetInvalidated();
             activity.noticeAdapter.notifyDataSetChanged();
 
