@@ -2,6 +2,7 @@ package com.brasanix.forum.android.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.brasanix.forum.android.data.ForumDataManager;
@@ -40,8 +41,15 @@ public class PublishTopicActivity extends BasePublishTopicActivity {
     @Override
     protected final void initListeners() {
         super.initListeners();
-        titleEdit.setOnTouchListener(new HidePanelTouchListener(this));
-        titleEdit.setOnTouchListener(new FocusTouchListener(this));
+        final View.OnTouchListener hidePanelListener = new HidePanelTouchListener(this);
+        final View.OnTouchListener focusListener = new FocusTouchListener(this);
+        titleEdit.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hidePanelListener.onTouch(v, event);
+                return focusListener.onTouch(v, event);
+            }
+        });
     }
 
     @Override
