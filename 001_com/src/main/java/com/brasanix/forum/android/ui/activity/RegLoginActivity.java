@@ -289,6 +289,9 @@ public class RegLoginActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 
+        if (keyCode != android.view.KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         boolean dispatch = false;
 
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
