@@ -34,10 +34,11 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
     List          topics;
     TopicAdapter     topicAdapter;
     /**
-     * Static, so every instance shares one keyword, and each new search overwrites it for all of
-     * them.
+     * Static, so every instance shares one keyword; each screen puts its own keyword back when it
+     * resumes.
      */
     static String keyword;
+    private String screenKeyword;
     boolean             forceRefresh = false;
     int                pageIndex    = 1;
 
@@ -47,6 +48,7 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
         boardId = getIntent().getLongExtra("boardId", 0);
         boardName = getIntent().getStringExtra("boardName");
         keyword = getIntent().getStringExtra("keyword");
+        screenKeyword = keyword;
 
         forumDataManager = new ForumDataManager(this);
         topics = new ArrayList();
@@ -101,6 +103,7 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        keyword = screenKeyword;
         titleButton.setEnabled(true);
     }
 
@@ -141,6 +144,7 @@ public class SearchTopicListActivity extends BasePullDownListActivity {
             topicAdapter.notifyDataSetInvalidated();
             topicAdapter.notifyDataSetChanged();
             keyword = question;
+            screenKeyword = question;
             this.onRefresh();
         } else {
             Toast.makeText(this, resourceHelper.getString("mc_forum_search_over_times"),
