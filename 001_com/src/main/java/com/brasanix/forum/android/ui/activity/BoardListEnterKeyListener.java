@@ -14,7 +14,7 @@ final class BoardListEnterKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
 
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 
             // Making the field unfocusable drops its focus while the search runs.
             activity.seachEdit.setFocusable(false);

@@ -15,9 +15,9 @@ final class TopicListKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Fires on key down and key up alike. Focus is dropped before searching, and after every
-        // key the field is made focusable again.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        // Fires on key down and key up alike; the search runs on key down only. Focus is dropped
+        // before searching, and after every key the field is made focusable again.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             activity.searchEdit.setFocusable(false);
             activity.searchEdit.setFocusableInTouchMode(true);
             TopicListActivity.search(activity);

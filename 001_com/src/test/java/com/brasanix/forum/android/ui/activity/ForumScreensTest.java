@@ -1,6 +1,7 @@
 package com.brasanix.forum.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -236,6 +238,11 @@ public class ForumScreensTest {
     waitFor(() -> search.topicAdapter.getCount() > 0);
     assertEquals(1, search.topicAdapter.getCount());
     assertEquals("Listening tips", ((ProfileModel) search.topicAdapter.getItem(0)).getUserName());
+    // Enter in the search field (a key down and a key up) opens one search screen, not two
+    boards.seachEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    boards.seachEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    next(SearchTopicListActivity.class);
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   @Test
