@@ -38,8 +38,10 @@ final class RefreshListLoadTask extends AsyncTask {
 
         session.finishUpdate();
 
-        // A null result only shows the no-users message. The footer and the list stay as they are.
+        // A null result only shows the no-users message. The footer, the list and its page index
+        // stay as they are.
         if (list == null) {
+            session.pageIndex = previousPageIndex;
             Toast.makeText(session.hostActivity, session.getString(session.forumManager.getStringId("mc_forum_no_msg_user")), Toast.LENGTH_LONG).show();
         } else if (list.isEmpty()){
             session.setFooterEnd();
@@ -61,6 +63,7 @@ final class RefreshListLoadTask extends AsyncTask {
             session.userList = list;
         }else{
             Toast.makeText(session.hostActivity,ActivityUtil.convertErrorCode(session.hostActivity,(list.get(0)).getName()), Toast.LENGTH_SHORT).show();
+            session.pageIndex = previousPageIndex;
             session.setFooterIdle();
         }
     }
@@ -69,9 +72,15 @@ final class RefreshListLoadTask extends AsyncTask {
     protected final void onPreExecute() {
         session.refreshPullDown();
         // resetPaging runs here so its effect is in place before doInBackground reads pageIndex.
+        previousPageIndex = session.pageIndex;
         session.pageIndex = 1;
         session.listView.setSelection(0);
     }
 
     private UserListFragment session;
+
+    /**
+     * Page index held before this refresh started
+     */
+    private int previousPageIndex;
 }

@@ -38,6 +38,11 @@ final class UserFriendsRefreshTask extends AsyncTask {
 	 */
 	private UserFriendsActivity activity;
 
+	/**
+	 * Page index held before this refresh started
+	 */
+	private int previousPageIndex;
+
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		int loadSize = ((Integer[]) params)[0].intValue();
@@ -65,9 +70,10 @@ final class UserFriendsRefreshTask extends AsyncTask {
 					Toast.makeText(activity,
 							ActivityUtil.convertErrorCode(activity, ((UserInfoModel) list.get(0)).getName()), 0)
 							.show();
+					activity.pageIndex = previousPageIndex;
 					activity.showFooterIdle();
 				} else {
-					// Replaces rather than appends. This task never rolls pageIndex back.
+					// Replaces rather than appends.
 					activity.friendsAdapter.setItems(list);
 					activity.friendsAdapter.notifyDataSetInvalidated();
 					activity.friendsAdapter.notifyDataSetChanged();
@@ -81,7 +87,8 @@ final class UserFriendsRefreshTask extends AsyncTask {
 			}
 
 		} else {
-			// A null result shows the same message as an empty list.
+			// A null result shows the same message as an empty list and keeps the page index.
+			activity.pageIndex = previousPageIndex;
 			Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_no_follow_user")), 1).show();
 		}
 		activity.hideLoadingView();
@@ -89,6 +96,7 @@ final class UserFriendsRefreshTask extends AsyncTask {
 
 	@Override
 	protected final void onPreExecute() {
+		previousPageIndex = activity.pageIndex;
 		activity.pageIndex = 1;
 		activity.updatePullDown();
 		activity.refreshListView.setSelection(0);

@@ -38,6 +38,11 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 	 */
 	private UserGenericTopicActivity activity;
 
+	/**
+	 * Page index held before this refresh started
+	 */
+	private int previousPageIndex;
+
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		int loadStep = ((Integer[]) params)[0].intValue();
@@ -62,6 +67,7 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 					Toast.makeText(activity,
 							ActivityUtil.convertErrorCode(activity, ((ProfileModel) topicList.get(0))
 									.getName()), 0).show();
+					activity.pageIndex = previousPageIndex;
 					activity.showFooterIdle();
 				} else {
 					activity.topicAdapter.setItems(topicList);
@@ -80,12 +86,15 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 				// The adapter gets the empty list so that rows from an earlier load are cleared.
 				activity.showFooterError();
 				activity.topicAdapter.setItems(topicList);
+				activity.topics = topicList;
 				activity.topicAdapter.notifyDataSetInvalidated();
 				activity.topicAdapter.notifyDataSetChanged();
 				Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_warn_no_such_data")), 1).show();
 			}
 		} else {
-			// A null result leaves the current rows in place and only shows a warning.
+			// A null result leaves the current rows and their page index in place and shows a
+			// warning.
+			activity.pageIndex = previousPageIndex;
 			Toast.makeText(activity, activity.getString(activity.resourceHelper.getStringId("mc_forum_warn_no_such_data")), 1).show();
 		}
 		activity.hideLoadingView();
@@ -93,6 +102,7 @@ final class UserGenericTopicRefreshTask extends AsyncTask {
 
 	@Override
 	protected final void onPreExecute() {
+		previousPageIndex = activity.pageIndex;
 		activity.pageIndex = 1;
 		activity.updatePullDown();
 		activity.refreshListView.setSelection(0);
