@@ -191,7 +191,9 @@ public final class NoticeAdapter extends BaseAdapter {
                         }
                     }
 
-                    layout.addView(child);
+                    if (child != null) {
+                        layout.addView(child);
+                    }
                 }
 
                 layout.setVisibility(View.VISIBLE);
