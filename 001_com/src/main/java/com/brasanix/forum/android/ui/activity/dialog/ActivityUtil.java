@@ -548,8 +548,11 @@ public class ActivityUtil {
     }
     try {
       FileOutputStream out = new FileOutputStream(path);
-      scale(bitmap, maxSide).compress(Bitmap.CompressFormat.JPEG, 80, out);
-      out.close();
+      try {
+        scale(bitmap, maxSide).compress(Bitmap.CompressFormat.JPEG, 80, out);
+      } finally {
+        out.close();
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
