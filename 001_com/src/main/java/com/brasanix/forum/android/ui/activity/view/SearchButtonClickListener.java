@@ -6,7 +6,7 @@ import android.view.View;
 import com.brasanix.forum.android.ui.activity.SearchTopicListActivity;
 
 /**
- * Reads context and keywordStr straight from the header's package-private fields, so it must stay
+ * Reads keywordStr straight from the header's package-private field, so it must stay
  * in the same package.
  */
 final class SearchButtonClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ final class SearchButtonClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The keyword sent is whatever keywordStr holds at click time.
-		Intent searchIntent = new Intent(headerView.context, SearchTopicListActivity.class);
+		Intent searchIntent = new Intent(view.getContext(), SearchTopicListActivity.class);
         //passing keyword str to the search activity
         searchIntent.putExtra("keyword", headerView.keywordStr);
-        headerView.context.startActivity(searchIntent);
+        view.getContext().startActivity(searchIntent);
 	}
 }
