@@ -1,6 +1,7 @@
 package com.brasanix.forum.android.ui.widget;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -28,6 +29,7 @@ final class GoToPageListener implements View.OnClickListener {
 			} catch (Exception e) {
 				String tag = pager.TAG;
 				String msg = "Parse page error. The error page is " + pageStr;
+				Log.w(tag, msg, e);
 			}
 			InputMethodManager inputMethodManager = (InputMethodManager) pager.activity
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
