@@ -201,12 +201,14 @@ public class MCPullDownView extends FrameLayout implements GestureDetector.OnGes
                     mState = STATE_CLOSE;
                 }
 
-                // Every state here except UPDATE_SCROLL at zero padding becomes UPDATE_SCROLL. The
-                // check after the switch still closes it at zero.
+                // UPDATE becomes UPDATE_SCROLL and CLOSE becomes OPEN_RELEASE; other states keep
+                // their value. The check after the switch still closes it at zero.
                 if (mState == STATE_UPDATE_SCROLL && mPading == 0) {
 
-                } else {
+                } else if (mState == STATE_UPDATE) {
                     mState = STATE_UPDATE_SCROLL;
+                } else if (mState == STATE_CLOSE) {
+                    mState = STATE_OPEN_RELEASE;
                 }
             }
 
@@ -250,6 +252,7 @@ public class MCPullDownView extends FrameLayout implements GestureDetector.OnGes
                     handled = true;
                     break;
                 case STATE_OPEN_RELEASE:
+                    updateView();
                     handled = false;
                     break;
                 case STATE_OPEN_MAX:
@@ -422,9 +425,10 @@ public class MCPullDownView extends FrameLayout implements GestureDetector.OnGes
                 if (onTouchEvent || mState == STATE_OPEN || mState == STATE_OPEN_MAX || mState == STATE_OPEN_MAX_RELEASE || mState == STATE_OPEN_RELEASE) {
 
                     // While the content is shifted by a pull, the event is marked as a cancel and
-                    // not passed to children.
+                    // passed to children as such.
                     if (getChildAt(1).getTop() != 0) {
                         event.setAction(MotionEvent.ACTION_CANCEL);
+                        super.dispatchTouchEvent(event);
                         return handled;
                     }
                 }
