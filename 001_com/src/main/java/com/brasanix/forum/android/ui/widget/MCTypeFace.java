@@ -21,11 +21,11 @@ public class MCTypeFace {
 	}
 
 	/**
-	 * The first caller's context is kept for the process, and later contexts are ignored.
+	 * The first caller's application context is kept for the process, and later contexts are ignored.
 	 */
 	public static MCTypeFace getInstance(Context context) {
 		if (myTypeFace == null) {
-			myTypeFace = new MCTypeFace(context);
+			myTypeFace = new MCTypeFace(context.getApplicationContext());
 		}
 		return myTypeFace;
 	}
