@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import com.brasanix.forum.android.ui.activity.dialog.ActivityUtil;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -210,6 +211,12 @@ public final class HttpHelper {
 			dataOutputStream.close();
 		} catch (Exception e) {
 			return "{rs:0,reason:\"upload_images_fail\"}";
+		} finally {
+			closeQuietly(inputStream);
+			closeQuietly(dataOutputStream);
+			if (httpUrlConnection != null) {
+				httpUrlConnection.disconnect();
+			}
 		}
 
 		return result;
@@ -239,30 +246,32 @@ public final class HttpHelper {
 			isProxy = false;
 		}
 
-		if (isProxy) {
-			retryLimit = 2;
-		} else {
-			retryLimit = 1;
-		}
-
-		if (requestCounts.containsKey(urlString)) {
-
-			int cnt = ((Integer) requestCounts.get(urlString)).intValue();
-
-			if (cnt >= retryLimit) {
-
-				requestCounts.remove(urlString);
-
-				return connectionFailJson();
+		synchronized (requestCounts) {
+			if (isProxy) {
+				retryLimit = 2;
+			} else {
+				retryLimit = 1;
 			}
 
-			cnt++;
+			if (requestCounts.containsKey(urlString)) {
 
-			requestCounts.put(urlString, cnt);
+				int cnt = ((Integer) requestCounts.get(urlString)).intValue();
 
-		} else {
+				if (cnt >= retryLimit) {
 
-			requestCounts.put(urlString, 1);
+					requestCounts.remove(urlString);
+
+					return connectionFailJson();
+				}
+
+				cnt++;
+
+				requestCounts.put(urlString, cnt);
+
+			} else {
+
+				requestCounts.put(urlString, 1);
+			}
 		}
 
 		HttpHost proxy = new HttpHost("10.0.0.172", 80, "http");
@@ -380,7 +389,9 @@ public final class HttpHelper {
 
 				jsonString = EntityUtils.toString(res.getEntity());
 
-				requestCounts.remove(urlString);
+				synchronized (requestCounts) {
+					requestCounts.remove(urlString);
+				}
 
 				String logjsonString = "results = " + jsonString;
 
@@ -403,6 +414,8 @@ public final class HttpHelper {
 		} catch (Exception e) {
 
 			return "connection_fail";
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 	}
 
@@ -478,6 +491,20 @@ public final class HttpHelper {
 
 					current += nbLen;
 				}
+			} else {
+
+				ByteArrayOutputStream bos = new ByteArrayOutputStream();
+
+				byte[] byteData = new byte[512];
+
+				int nbLen;
+
+				while ((nbLen = is.read(byteData)) != -1) {
+
+					bos.write(byteData, 0, nbLen);
+				}
+
+				data = bos.toByteArray();
 			}
 
 		} catch (IOException e) {
