@@ -145,7 +145,7 @@ public final class ModelJsonParser extends ResultParser {
     try {
       JSONObject jObject = new JSONObject(json);
       int rs = jObject.optInt("rs");
-      if(rs != 0){
+      if(rs == 1){
         result = jObject.optString("image_baseUrl") + jObject.optString("photoPath");
       }
     } catch (JSONException e) {
