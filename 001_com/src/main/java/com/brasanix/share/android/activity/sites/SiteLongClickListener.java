@@ -43,8 +43,8 @@ final class SiteLongClickListener implements View.OnLongClickListener {
 			this.activity.getBindView().initData(this.site.getBindUrl(), this.site.getId(),this.activity.getSiteService().getUid(), this.activity.getAppKey(),this.site, this.adapter, this.activity.getSiteService());
 			this.activity.showBindView();
 		}
-		// Returning false leaves the long press unconsumed, so releasing the touch also runs the
+		// Returning true consumes the long press, so releasing the touch does not also run the
 		// icon's click listener.
-		return false;
+		return true;
 	}
 }
