@@ -229,6 +229,7 @@ public class MCShareStatusView extends LinearLayout {
         if (userSyncSiteModelList == null || userSyncSiteModelList.isEmpty()) {
             Toast.makeText(getContext(),
                     ActivityUtil.getResourceId(getContext(), "string", "mc_share_bind_at_least_one"), Toast.LENGTH_LONG).show();
+            publishButton.setEnabled(true);
         } else {
 
             List<ActivityUtil> boundSiteModelList = getBoundSites();
