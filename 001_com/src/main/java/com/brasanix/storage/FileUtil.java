@@ -67,10 +67,14 @@ public final class FileUtil {
 
       try {
         OutputStream outStream = new FileOutputStream(file);
-        pic.compress(compressFormat, quality, outStream);
-        outStream.flush();
-        outStream.close();
-        ret = true;
+        boolean compressed;
+        try {
+          compressed = pic.compress(compressFormat, quality, outStream);
+          outStream.flush();
+        } finally {
+          outStream.close();
+        }
+        ret = compressed;
       } catch (Exception e) {
       }
     }
