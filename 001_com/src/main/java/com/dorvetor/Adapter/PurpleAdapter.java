@@ -39,10 +39,11 @@ public class PurpleAdapter extends ArrayListAdapter {
 			holder.title.setText(((PurpleEntry) list.get(position)).getTextId());
 		
 		
-		// Visibility is changed only in the no-drawable branch. Setting a drawable leaves the
-		// current visibility as it is.
-		if (((PurpleEntry) list.get(position)).getDrawable() != null)
+		// The icon is shown when a drawable is set and hidden in the no-drawable branch.
+		if (((PurpleEntry) list.get(position)).getDrawable() != null) {
 			holder.icon.setImageResource(((PurpleEntry) list.get(position)).getDrawable());
+			holder.icon.setVisibility(ImageView.VISIBLE);
+		}
 		else
 			holder.icon.setVisibility(ImageView.GONE);
 		
