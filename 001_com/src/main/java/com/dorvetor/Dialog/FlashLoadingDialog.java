@@ -63,11 +63,20 @@ public class FlashLoadingDialog extends LoadingDialog{
 			String htmltxt=null;
 			dm=new DisplayMetrics();
 			activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+			InputStream is=null;
 			try {
-				InputStream is=activity.getResources().openRawResource(R.raw.flash);
+				is=activity.getResources().openRawResource(R.raw.flash);
 				htmltxt=readStream(is);
 			} catch (Exception e1) {
 				e1.printStackTrace();
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e2) {
+						e2.printStackTrace();
+					}
+				}
 			}
 			for(int i=0;i<9;i++){
 				path=DownloadHelper.getSdcardPath(i);
