@@ -49,7 +49,7 @@ public class PlaylistRemoteLoadingDialog extends LoadingDialog {
 
 	@Override
 	public Object doInBackground(Object... args) {
-		return doInBackground((PlaylistRemote[]) args);
+		return doInBackground((PlaylistRemote) args[0]);
 	}
 
 	/**
