@@ -37,6 +37,7 @@ public class TimeCloseDialog extends Dialog {
 	public TimeCloseDialog(Activity context, boolean cancelable,
 			DialogInterface.OnCancelListener cancelListener) {
 		super(context, cancelable, cancelListener);
+		this.activity = context;
 		setupViews(context);
 	}
 
