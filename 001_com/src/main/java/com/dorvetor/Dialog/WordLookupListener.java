@@ -77,8 +77,8 @@ class WordLookupListener implements View.OnClickListener {
 					explanation
 							.replaceAll("\\*", "\n\\*")
 							.replaceAll(":", ":\n")
-							.replaceAll("1 ", "\n1 ")
-							.replaceAll("2 ", "\n2 ")
+							.replaceAll("(?<![0-9])1 ", "\n1 ")
+							.replaceAll("(?<![0-9])2 ", "\n2 ")
 							.replaceAll("3 ", "\n3 ")
 							.replaceAll("4 ", "\n4 ")
 							.replaceAll("5 ", "\n5 ")
@@ -98,8 +98,8 @@ class WordLookupListener implements View.OnClickListener {
 						explanation2
 								.replaceAll("\\*", "\n\\*")
 								.replaceAll(":",":\n")
-								.replaceAll("1 ", "\n1 ")
-								.replaceAll("2 ", "\n2 ")
+								.replaceAll("(?<![0-9])1 ", "\n1 ")
+								.replaceAll("(?<![0-9])2 ", "\n2 ")
 								.replaceAll("3 ", "\n3 ")
 								.replaceAll("4 ", "\n4 ")
 								.replaceAll("5 ", "\n5 ")
@@ -120,11 +120,14 @@ class WordLookupListener implements View.OnClickListener {
 		dialog.phonetic2 = (String) dic2.get("音标2");
 		dialog.explanation2 = (String) dic2.get("解释2");
 
-		dialog.phoneticTextView.setText("音标1:"+dialog.phonetic);
-		dialog.explanationTextView.setText("解释1:"+dialog.explanation);
+		dialog.phoneticTextView.setText("音标1:"+(dialog.phonetic==null?"":dialog.phonetic));
+		dialog.explanationTextView.setText("解释1:"+(dialog.explanation==null?transTxt:dialog.explanation));
 		if(dialog.phonetic2!=null){
 			dialog.phonetic2TextView.setText("音标2:"+dialog.phonetic2);
 			dialog.explanation2TextView.setText("解释2:"+dialog.explanation2);
+		} else {
+			dialog.phonetic2TextView.setText("");
+			dialog.explanation2TextView.setText("");
 		}
 
 	}

@@ -207,6 +207,11 @@ public class PlayerJobsTest {
 		assertEquals("音标1:həˈləʊ ", text(dialog.getWindow().getDecorView(), R.id.tv_phonetic).getText().toString());
 		assertEquals("解释1:int. 你好", text(dialog.getWindow().getDecorView(), R.id.tv_explanation).getText().toString());
 		assertFalse(engine().isPlaying());
+		// a word the dictionary lacks leaves both lines empty, with no "null" in them
+		text(dialog.getWindow().getDecorView(), R.id.et_input).setText("Goodbye");
+		dialog.findViewById(R.id.btn_input).performClick();
+		assertEquals("音标1:", text(dialog.getWindow().getDecorView(), R.id.tv_phonetic).getText().toString());
+		assertEquals("解释1:", text(dialog.getWindow().getDecorView(), R.id.tv_explanation).getText().toString());
 	}
 
 	@Test
