@@ -152,8 +152,11 @@ public class HomeActivity extends Activity {
             if(mobNetInfo!=null){
                 netState3=mobNetInfo.getState();
             }
-            NetworkInfo.State netState5=connectMgr.getNetworkInfo(
-                    ConnectivityManager.TYPE_WIFI).getState();
+            NetworkInfo wifiNetInfo=connectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo.State netState5=null;
+            if(wifiNetInfo!=null){
+                netState5=wifiNetInfo.getState();
+            }
             if(netState3==NetworkInfo.State.CONNECTED||
                     netState3==NetworkInfo.State.CONNECTING||
                     netState5==NetworkInfo.State.CONNECTED||
@@ -279,6 +282,7 @@ public class HomeActivity extends Activity {
 		
 		// 返回给调用方法的结果
 		boolean result = false;
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		
 		// 定义一个HTTPPost对象，相当于一个处理http的管理者，专门用来处理传过来的参数
 		HttpPost httppost = new HttpPost(mURLRefer);  
@@ -312,7 +316,7 @@ public class HomeActivity extends Activity {
 			// 通过DefaultHttpClient执行POST请求！这里执行之后就到了接口一样去了
 			HttpResponse httpResponse = null;
 			try {
-				httpResponse = new DefaultHttpClient().execute(httppost);
+				httpResponse = httpClient.execute(httppost);
 			} catch (UnknownHostException e) {
 				android.util.Log.e("appdebug", "EEEEEEEEEEEEEEEEEEE------UnknownHostException ");
 				e.printStackTrace();
@@ -340,6 +344,8 @@ public class HomeActivity extends Activity {
 			e.printStackTrace();
 			strResult = null;
 			return false;
+		}finally{
+			httpClient.getConnectionManager().shutdown();
 		}
 		
 		// 成功 返回<script>window.location.href='index.php'</script>
@@ -502,8 +508,11 @@ public class HomeActivity extends Activity {
                 if(mobNetInfo!=null){
                     netState3=mobNetInfo.getState();
                 }
-                NetworkInfo.State netState5=connectMgr.getNetworkInfo(
-                        ConnectivityManager.TYPE_WIFI).getState();
+                NetworkInfo wifiNetInfo=connectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo.State netState5=null;
+                if(wifiNetInfo!=null){
+                    netState5=wifiNetInfo.getState();
+                }
                 if(netState3==NetworkInfo.State.CONNECTED||
                         netState3==NetworkInfo.State.CONNECTING||
                         netState5==NetworkInfo.State.CONNECTED||
