@@ -564,7 +564,7 @@ public class PlayerActivity extends Activity {
 				Random myRandom = new Random();
 				String[] pickRandomTranslations = pickRandomTranslations();
 
-				switch (myRandom.nextInt(3)) {
+				switch (myRandom.nextInt(4)) {
 				case 0:
 					firstOption.setText(currentTranslation);
 					correctOptionId = firstOption.getId();
@@ -608,14 +608,15 @@ public class PlayerActivity extends Activity {
 		Log.i("originWordTranslation.size()", String.valueOf(originSize));
 
 		int counter = 0;
-		for (int i = randomPicks.size(); i < translations.length; i = randomPicks
+		int limit = Math.min(translations.length, originSize);
+		for (int i = randomPicks.size(); i < limit; i = randomPicks
 				.size()) {
 			randomPicks.add(Integer.valueOf(rand.nextInt(originSize)));
 			counter++;
 		}
 
 		Object[] randomIdx = randomPicks.toArray();
-		for (int i = 0; i < translations.length; i++) {
+		for (int i = 0; i < randomIdx.length; i++) {
 			translations[i] = (String) translationPool.get(((Integer) randomIdx[i])
 					.intValue());
 		}
