@@ -66,6 +66,7 @@ public class SettingsActivity extends PreferenceActivity {
           String imagePath = cursor.getString(cursor.getColumnIndex("_data"));
           DorvetorConfig.appConfigInit().set_player_backgroud_path(imagePath);
           this.backgroundPref.setSummary(imagePath);
+          cursor.close();
         }
 
       }else if(requestCode==ACTIVITY_SDCARD_PATH){
@@ -247,7 +248,7 @@ public class SettingsActivity extends PreferenceActivity {
         HttpURLConnection httpConnection = (HttpURLConnection) mUrl
                 .openConnection();
         httpConnection.setRequestMethod("GET");
-        httpConnection.setDoOutput(true);
+        httpConnection.setDoOutput(false);
         httpConnection.connect();
 
         try{
@@ -262,24 +263,40 @@ public class SettingsActivity extends PreferenceActivity {
             Log.d("DictInstaller","错误:创建文件夹出错 Error creating folder",ex);
             return false;
         }
-        FileOutputStream fops = new FileOutputStream(
-                new File(DICT_DIR, "oxford-gb.dict.dz.ing"));
-        InputStream is = httpConnection.getInputStream();
+        FileOutputStream fops = null;
+        InputStream is = null;
+        try {
+            fops = new FileOutputStream(
+                    new File(DICT_DIR, "oxford-gb.dict.dz.ing"));
+            is = httpConnection.getInputStream();
 
-        if(is != null){
-            Log.d("DictInstaller","词典文件正在下载中...");
-            byte[] rec = new byte[1024];
-            int count = 0;
+            if(is != null){
+                Log.d("DictInstaller","词典文件正在下载中...");
+                byte[] rec = new byte[1024];
+                int count = 0;
 
-            while(0 < (count=is.read(rec)))
-            {
-                fops.write(rec, 0, count);
+                while(0 < (count=is.read(rec)))
+                {
+                    fops.write(rec, 0, count);
+                }
+            }else{
+                return false;
             }
-        }else{
-            return false;
+        } finally {
+            try {
+                if (fops != null) {
+                    fops.close();
+                }
+            } finally {
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } finally {
+                    httpConnection.disconnect();
+                }
+            }
         }
-
-        fops.close();
 
         File dictFile = new File(DICT_DIR, "oxford-gb.dict.dz.ing");
         long fileLength=dictFile.length();
