@@ -24,6 +24,8 @@ import com.zenrimex.adwhirl.SuperActivity;
 import com.zenrimex.obj.Ration;
 import com.zenrimex.util.ImageUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -184,6 +186,9 @@ public class SplashActivity extends Activity {
 		SuperActivity.onInit(this);
 		// Config is fetched on a single background thread. Ad views are then shown through
 		// runOnUiThread.
+		if (scheduler != null) {
+			scheduler.shutdown();
+		}
 		scheduler = Executors.newScheduledThreadPool(1);
 		scheduler.schedule(new SplashActivity$InitRunnable(this),
 				0, TimeUnit.SECONDS);
@@ -254,8 +259,7 @@ public class SplashActivity extends Activity {
 
 		ivAdClose.setClickable(true);
 
-		BitmapDrawable closeIcon = new BitmapDrawable(getClass()
-				.getResourceAsStream("/assets/close_new.png"));
+		BitmapDrawable closeIcon = loadIcon("/assets/close_new.png");
 
 		ivAdClose.setBackgroundDrawable(closeIcon);
 		RelativeLayout.LayoutParams adCloseParams = new RelativeLayout.LayoutParams(
@@ -276,8 +280,7 @@ public class SplashActivity extends Activity {
 
 		iv_google_play.setClickable(false);
 
-		BitmapDrawable google_playIcon = new BitmapDrawable(getClass()
-				.getResourceAsStream("/assets/googleplay.png"));
+		BitmapDrawable google_playIcon = loadIcon("/assets/googleplay.png");
 
 		iv_google_play.setBackgroundDrawable(google_playIcon);
 		int width = google_playIcon.getIntrinsicWidth();
@@ -297,6 +300,20 @@ public class SplashActivity extends Activity {
 		google_playIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
 
 		rlAd.addView(iv_google_play, google_playIconParams);
+	}
+
+	private BitmapDrawable loadIcon(String path) {
+		InputStream in = getClass().getResourceAsStream(path);
+		try {
+			return new BitmapDrawable(in);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 	}
 
 }
