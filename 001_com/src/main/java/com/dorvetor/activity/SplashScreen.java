@@ -17,6 +17,9 @@ import java.util.Random;
  * 欢迎界面
  */
 public class SplashScreen extends Activity {
+  private final Handler mHandler = new Handler();
+  private Runnable mNavigator;
+
   /**
    * Called when the activity is first created.
    */
@@ -107,8 +110,22 @@ public class SplashScreen extends Activity {
       view.setText("唯有进步值得信仰");
     }
     // 设置一个Handler，在延迟800毫秒后，系统会执行后面的Runnable对象
-    new Handler().postDelayed(new SplashNavigator(this), 800);
+    mNavigator = new SplashNavigator(this);
+    mHandler.postDelayed(mNavigator, 800);
 
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mHandler.removeCallbacks(mNavigator);
+    mHandler.postDelayed(mNavigator, 800);
+  }
+
+  @Override
+  protected void onPause() {
+    mHandler.removeCallbacks(mNavigator);
+    super.onPause();
   }
 
 
