@@ -125,7 +125,8 @@ public class StudyListActivity extends Activity {
 	}
 
 	public static void launch(Context context) {
-		context.startActivity(new Intent(context, StudyListActivity.class));
+		context.startActivity(new Intent(context, StudyListActivity.class)
+				.putExtra("CountryOrLevel", ""));
 	}
 
 	/*
