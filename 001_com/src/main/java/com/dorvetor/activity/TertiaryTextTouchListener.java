@@ -50,7 +50,7 @@ class TertiaryTextTouchListener implements View.OnTouchListener {
 		int j = this.activity.tertiaryText.getLineHeight();
 		int m = 0;
 		Float localFloat = Float.valueOf(f1 / j);
-		int i2 = localFloat.intValue();
+		int i2 = Math.min(localFloat.intValue(), this.activity.tertiaryText.getLayout().getLineCount());
 
 		// character offset at the end of the line above the touched one
 		for (int i1 = 0; i1 < i2; i1++) {
