@@ -138,6 +138,8 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 	{		
 		String json_params = "stream+name+duration+url+id+rating/track/json/?playlist_id="+remote.getId();
 		String result = fetchFromServer(json_params);
+		if (result == null)
+			throw new JSONException("no result for playlist " + remote.getId());
 		JSONArray json = new JSONArray(result);
 		int size = json.length();
 		
@@ -485,6 +487,8 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 				}
 			}
 			
+				if (result == null)
+					return null;
 				JSONArray json = new JSONArray(result);
 				track = parseTracks(json, true);				
 		
