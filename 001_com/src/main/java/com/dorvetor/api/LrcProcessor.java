@@ -29,17 +29,25 @@ public class LrcProcessor {
 				count++;
 				Matcher matcher = pattern.matcher(temp);
 				if (matcher.find()) {
+					String timeStr = matcher.group();
+					Long time;
+					try {
+						time = time2Long(timeStr.substring(1,
+								timeStr.length() - 1));
+					} catch (RuntimeException e) {
+						// 非时间标签（如标题、歌手），跳过
+						continue;
+					}
 					if (lrcContent != null) {
 						// 歌词内容
 						lrcText.add(lrcContent);
 					}
-					String timeStr = matcher.group();
-					timeMarkers
-							.offer(time2Long(timeStr.substring(1,
-									timeStr.length() - 1)));
+					timeMarkers.offer(time);
 					lrcContent = "" + temp.substring(temp.indexOf("]") + 1);
 				} else {
-					lrcContent += temp + "\n";
+					if (lrcContent != null) {
+						lrcContent += temp + "\n";
+					}
 					continue;
 				}
 			}
