@@ -26,6 +26,8 @@ import com.dorvetor.util.download.DownloadManager;
 import com.dorvetor.util.download.DownloadManagerImpl;
 import com.umeng.analytics.MobclickAgent;
 
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -96,7 +98,11 @@ public class DorveTorApp extends Application {
 	private Handler sleepHandler = null;
 
 	public void addActivity(Activity activity) {
-		activities.add(activity);
+		for (Iterator it = activities.iterator(); it.hasNext();) {
+			if (((WeakReference) it.next()).get() == null)
+				it.remove();
+		}
+		activities.add(new WeakReference<Activity>(activity));
 	}
 
 	/**
@@ -118,7 +124,9 @@ public class DorveTorApp extends Application {
 
 		// Finishes only activities registered through addActivity, then kills the process.
 		for (Object object : activities) {
-			((Activity) object).finish();
+			Activity activity = (Activity) ((WeakReference) object).get();
+			if (activity != null)
+				activity.finish();
 		}
 		ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 		am.restartPackage(getPackageName());
