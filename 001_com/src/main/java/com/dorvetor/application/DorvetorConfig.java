@@ -55,8 +55,10 @@ public class DorvetorConfig {
 				properties = new Properties();
 				try {
 					if (Utils.checkMediaStorage()) {
-						properties.load(new BufferedInputStream(
-								new FileInputStream(new File(configPath))));
+						try (InputStream in = new BufferedInputStream(
+								new FileInputStream(new File(configPath)))) {
+							properties.load(in);
+						}
 					}
 				} catch (final FileNotFoundException e) {
 
@@ -169,9 +171,10 @@ public class DorvetorConfig {
 		String configPath = parentPath + "DorvetorConfig.propertites";
 		try {
 			if (Utils.checkMediaStorage()) {
-				properties.store(
-						new BufferedOutputStream(new FileOutputStream(new File(
-								configPath))), "");
+				try (BufferedOutputStream out = new BufferedOutputStream(
+						new FileOutputStream(new File(configPath)))) {
+					properties.store(out, "");
+				}
 			}
 
 		} catch (FileNotFoundException e) {
