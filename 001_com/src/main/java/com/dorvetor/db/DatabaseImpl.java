@@ -1366,6 +1366,7 @@ public class DatabaseImpl implements Database {
 				System.out.println("写出数据库TABLE_USER_COUNT出错了");
 			}else{
 				// The query is repeated so that the read below sees the newly inserted row.
+				cursor.close();
 				cursor = database.query(TABLE_USER_COUNT, null, "userIMEI = ?",
 						new String[] { IMEI }, null, null, null);
 				 userLoginTimesIndex = cursor.getColumnIndex("userLoginTimes");
@@ -1421,12 +1422,16 @@ public class DatabaseImpl implements Database {
 			try {
 				// Any exception below skips the assignment, so albumList stays null.
 				FileInputStream fis = activity.openFileInput(fileName);
-				ObjectInputStream ois = new ObjectInputStream(fis);
+				try {
+					ObjectInputStream ois = new ObjectInputStream(fis);
 
-				// Read object using ObjectInputStream
-				albumList = (Album[]) ois.readObject();
+					// Read object using ObjectInputStream
+					albumList = (Album[]) ois.readObject();
 
-				ois.close();
+					ois.close();
+				} finally {
+					fis.close();
+				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (OptionalDataException e) {
@@ -1457,12 +1462,16 @@ public class DatabaseImpl implements Database {
 			playlist = null;
 			try {
 				FileInputStream fis = activity.openFileInput(fileName);
-				ObjectInputStream ois = new ObjectInputStream(fis);
+				try {
+					ObjectInputStream ois = new ObjectInputStream(fis);
 
-				// Read object using ObjectInputStream
-				playlist = (Playlist) ois.readObject();
+					// Read object using ObjectInputStream
+					playlist = (Playlist) ois.readObject();
 
-				ois.close();
+					ois.close();
+				} finally {
+					fis.close();
+				}
 				if (playlist == null) {
 					playlist = new Playlist();
 				}
@@ -1653,14 +1662,18 @@ public class DatabaseImpl implements Database {
 		try {
 			FileOutputStream fos = activity
 					.openFileOutput(fileName, Context.MODE_PRIVATE);
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
+			try {
+				ObjectOutputStream oos = new ObjectOutputStream(fos);
 
-			// Write object using ObjectOutputStream
-			oos.writeObject(albumsList);
+				// Write object using ObjectOutputStream
+				oos.writeObject(albumsList);
 
-			// Write errors are only printed. The row stays registered, so a later loadAlbumlist
-			// finds the name and returns null if the file cannot be read.
-			oos.close();
+				// Write errors are only printed. The row stays registered, so a later loadAlbumlist
+				// finds the name and returns null if the file cannot be read.
+				oos.close();
+			} finally {
+				fos.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
