@@ -78,6 +78,7 @@ public class WordDatabaseImpl implements WordDatabase {
 		// This drops the name index only; the .sjw files are not deleted here.
 		db.execSQL("drop table " + TABLE_WORDLIST);
 		db.close();
+		createTable();
 	}
 
 	@Override
@@ -137,9 +138,13 @@ public class WordDatabaseImpl implements WordDatabase {
 		
 		try {
 			FileInputStream fis = activity.openFileInput(fileName);
-			ObjectInputStream ois = new ObjectInputStream(fis);
-			wordlist = (Wordlist) ois.readObject();
-			ois.close();
+			try {
+				ObjectInputStream ois = new ObjectInputStream(fis);
+				wordlist = (Wordlist) ois.readObject();
+				ois.close();
+			} finally {
+				fis.close();
+			}
 			// A stored null becomes an empty Wordlist. On any read error, null is returned
 			// instead.
 			if (wordlist == null) {
@@ -183,9 +188,13 @@ public class WordDatabaseImpl implements WordDatabase {
 		if (fileName != null) {
 			try {
 				FileOutputStream fos =  activity.openFileOutput(fileName, Activity.MODE_PRIVATE);
-				ObjectOutputStream oos = new ObjectOutputStream(fos);
-				oos.writeObject(wordlist);
-				oos.close();
+				try {
+					ObjectOutputStream oos = new ObjectOutputStream(fos);
+					oos.writeObject(wordlist);
+					oos.close();
+				} finally {
+					fos.close();
+				}
 			} catch (FileNotFoundException fnfE) {
 				fnfE.printStackTrace();
 			} catch (IOException ioE) {
