@@ -230,8 +230,11 @@ public class RecorderEngineImpl {
 		audioRecord.release();
 		audioRecord = null;
 		try {
-			writeHeader();
-			output.close();
+			try {
+				writeHeader();
+			} finally {
+				output.close();
+			}
 		} catch (IOException e) {
 			Log.e(TAG, "closing the file failed", e);
 			state = State.ERROR;
