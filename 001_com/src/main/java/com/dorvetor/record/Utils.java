@@ -46,8 +46,14 @@ public class Utils {
 	public void copyFile(InputStream is, String path) throws IOException {
 		createFileIfNotExist(path);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-		BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(
-				new FileOutputStream(path), "UTF-8"));
+		BufferedWriter writer;
+		try {
+			writer = new BufferedWriter(new OutputStreamWriter(
+					new FileOutputStream(path), "UTF-8"));
+		} catch (IOException e) {
+			reader.close();
+			throw e;
+		}
 		try {
 			String line;
 			while ((line = reader.readLine()) != null) {
@@ -65,7 +71,13 @@ public class Utils {
 	 */
 	public void copyBinFile(InputStream is, String path) throws IOException {
 		createFileIfNotExist(path);
-		FileOutputStream out = new FileOutputStream(path);
+		FileOutputStream out;
+		try {
+			out = new FileOutputStream(path);
+		} catch (IOException e) {
+			is.close();
+			throw e;
+		}
 		try {
 			byte[] buffer = new byte[8192];
 			int len;
