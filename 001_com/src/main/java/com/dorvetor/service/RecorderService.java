@@ -105,6 +105,9 @@ public class RecorderService extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 
+		stopUpdates();
+		releaseEngine();
+
 		DorveTorApp.getInstance().setConcreteRecorderEngine(null);
 	}
 
@@ -177,7 +180,9 @@ public class RecorderService extends Service {
         if (recorder != null) {
         	recorder.pause();
         	// Example: a segment started at 2000 and paused at 5000 adds 3000 ms.
-        	recordedMillis += Helper.getTimestamp() - segmentStartTime;
+        	if (!paused) {
+        		recordedMillis += Helper.getTimestamp() - segmentStartTime;
+        	}
         	Log.d("appdebug","pause总时间是"+recordedMillis);
         }
     }
@@ -194,10 +199,10 @@ public class RecorderService extends Service {
 		if (recorder==null) {
 			Log.d("appdebug","mRecorder居然为空了");
 		}else {
-			// The engine is dropped here without release; afterwards pause, resume and stop do
+			// The engine is released and nulled here; afterwards pause, resume and stop do
 			// nothing and ACTION_START only logs.
 			if (recorder.getState() == RecorderEngineImpl.State.ERROR) {
-				recorder = null;
+				releaseEngine();
 				throw new IOException(getString(R.string.recorder_existance_problem));
 			}
 
@@ -227,7 +232,9 @@ public class RecorderService extends Service {
 	public void stop() {
         if (recorder != null) {
             recorder.stop();
-            recordedMillis += Helper.getTimestamp() - segmentStartTime;
+            if (!paused) {
+                recordedMillis += Helper.getTimestamp() - segmentStartTime;
+            }
         }
     }
 	
