@@ -50,14 +50,17 @@ public class ZipUtils {
 					name = sourceChild.getPath().substring(
 							folderStart.length() + 1);
 					FileInputStream in = new FileInputStream(sourceChild);
-					BufferedInputStream bufferedInputStream = new BufferedInputStream(
-							in);
-					zos.putNextEntry(new ZipEntry(name));
-					int len;
-					while ((len = bufferedInputStream.read(buf)) > 0) {
-						zos.write(buf, 0, len);
+					try {
+						BufferedInputStream bufferedInputStream = new BufferedInputStream(
+								in);
+						zos.putNextEntry(new ZipEntry(name));
+						int len;
+						while ((len = bufferedInputStream.read(buf)) > 0) {
+							zos.write(buf, 0, len);
+						}
+					} finally {
+						in.close();
 					}
-					in.close();
 				} else {
 					name = sourceChild.getPath().substring(
 							folderStart.length() + 1)
@@ -98,40 +101,49 @@ public class ZipUtils {
 
 			// Entry names are decoded as GBK.
 			ZipFile zfile = new ZipFile(zipFile, "GBK");
-			String basePath = new File(to).getCanonicalPath();
-			String basePrefix = basePath.endsWith(File.separator) ? basePath
-					: basePath + File.separator;
-			Enumeration zList = zfile.getEntries();
-			ZipEntry ze = null;
-			while (zList.hasMoreElements()) {
-				ze = (ZipEntry) zList.nextElement();
-				File f = new File(to + ze.getName());
-				String targetPath = f.getCanonicalPath();
-				// Entries whose canonical path falls outside the target directory, such as names
-				// with "../", are skipped. Comparing against basePrefix, which ends in a
-				// separator, keeps "/out2/x" from passing for base "/out".
-				if (!targetPath.equals(basePath)
-						&& !targetPath.startsWith(basePrefix)) {
-					continue;
+			try {
+				String basePath = new File(to).getCanonicalPath();
+				String basePrefix = basePath.endsWith(File.separator) ? basePath
+						: basePath + File.separator;
+				Enumeration zList = zfile.getEntries();
+				ZipEntry ze = null;
+				while (zList.hasMoreElements()) {
+					ze = (ZipEntry) zList.nextElement();
+					File f = new File(to + ze.getName());
+					String targetPath = f.getCanonicalPath();
+					// Entries whose canonical path falls outside the target directory, such as names
+					// with "../", are skipped. Comparing against basePrefix, which ends in a
+					// separator, keeps "/out2/x" from passing for base "/out".
+					if (!targetPath.equals(basePath)
+							&& !targetPath.startsWith(basePrefix)) {
+						continue;
+					}
+					// Directory entries only create the directory. File entries get any missing parent
+					// directories made first.
+					if (ze.isDirectory()) {
+						f.mkdirs();
+						continue;
+					}
+					if (!f.getParentFile().exists()) {
+						f.getParentFile().mkdirs(); // 创建多层父目录
+					}
+					OutputStream os = new FileOutputStream(f);
+					try {
+						InputStream is = zfile.getInputStream(ze);
+						try {
+							while ((readCode = is.read(buffer)) > 0) {
+								os.write(buffer, 0, readCode);
+							}
+						} finally {
+							is.close();
+						}
+					} finally {
+						os.close();
+					}
 				}
-				// Directory entries only create the directory. File entries get any missing parent
-				// directories made first.
-				if (ze.isDirectory()) {
-					f.mkdirs();
-					continue;
-				}
-				if (!f.getParentFile().exists()) {
-					f.getParentFile().mkdirs(); // 创建多层父目录
-				}
-				OutputStream os = new FileOutputStream(f);
-				InputStream is = zfile.getInputStream(ze);
-				while ((readCode = is.read(buffer)) > 0) {
-					os.write(buffer, 0, readCode);
-				}
-				is.close();
-				os.close();
+			} finally {
+				zfile.close();
 			}
-			zfile.close();
 			System.out.println(" 文件解压成功 ");
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -152,14 +164,17 @@ public class ZipUtils {
 			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(
 					fos);
 			ZipOutputStream zos = new ZipOutputStream(bufferedOutputStream);
-			File sourceFile = new File(sourceFilePath);
-			// For a directory, folderStart is the directory itself, so its contents sit at the zip
-			// root with no top-level folder. For a single file it is the parent, so the entry is
-			// just the file name.
-			addFilesToZip(sourceFile, sourceFile.isDirectory() ? sourceFile
-					.getPath() : sourceFile.getParent(), zos);
-			zos.closeEntry();
-			zos.close();
+			try {
+				File sourceFile = new File(sourceFilePath);
+				// For a directory, folderStart is the directory itself, so its contents sit at the zip
+				// root with no top-level folder. For a single file it is the parent, so the entry is
+				// just the file name.
+				addFilesToZip(sourceFile, sourceFile.isDirectory() ? sourceFile
+						.getPath() : sourceFile.getParent(), zos);
+				zos.closeEntry();
+			} finally {
+				zos.close();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
