@@ -38,8 +38,9 @@ public class DownloadDatabaseImpl implements DownloadDatabase {
 	}
 
 	public void setStatus(PlaylistEntry entry, boolean downloaded) {
+		SQLiteDatabase database = null;
 		try {
-			SQLiteDatabase database = openDatabase();
+			database = openDatabase();
 			ContentValues values = new TrackDatabaseBuilder().deconstruct(entry.getTrack());
 			values.putAll(new AlbumDatabaseBuilder().deconstruct(entry.getAlbum()));
 			values.put("downloaded", downloaded ? 1 : 0);
@@ -47,9 +48,12 @@ public class DownloadDatabaseImpl implements DownloadDatabase {
 			if (database.update(TABLE_LIBRARY, values, "track_id = ?", trackId) == 0) {
 				database.insert(TABLE_LIBRARY, null, values);
 			}
-			database.close();
 		} catch (SQLiteException e) {
 			e.printStackTrace();
+		} finally {
+			if (database != null) {
+				database.close();
+			}
 		}
 	}
 
