@@ -55,10 +55,10 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 		URL url = null;
 		// 触发下载格式列表
 		if (downloadJob.getFormat().equals("csv3")) {
-			url = new URL(SERVER_URL + "stream/"
+			url = new URL((SERVER_URL + "stream/"
 					+ downloadJob.getPlaylistEntry().getAlbum().getName() + "/"
 					+ downloadJob.getPlaylistEntry().getTrack().getName()
-					+ ".csv");
+					+ ".csv").replace(" ", "%20"));
 		} else if (downloadJob.getFormat().equals("lrce5")) {
 
 			String url_lrc = SERVER_URL
@@ -77,10 +77,10 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 			}
 			url = new URL(url_lrc);
 		} else if (downloadJob.getFormat().equals("lrc4")) {
-			url = new URL(SERVER_URL + "stream/"
+			url = new URL((SERVER_URL + "stream/"
 					+ downloadJob.getPlaylistEntry().getAlbum().getName() + "/"
 					+ downloadJob.getPlaylistEntry().getTrack().getName()
-					+ ".lrc");
+					+ ".lrc").replace(" ", "%20"));
 
 		} else if (downloadJob.getFormat().equals("swf6")) {
 
@@ -237,7 +237,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 		}
 
 		ucon.setRequestMethod("GET");
-		ucon.setDoOutput(true);
+		ucon.setDoOutput(false);
 		ucon.connect();
 		// getContentLength gives -1 when the server sends no length, and that becomes the job's
 		// total size.
@@ -266,30 +266,39 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
 		FileOutputStream fos = new FileOutputStream(new File(package_name,
 				file_name));
 
-		InputStream is = ucon.getInputStream();
+		InputStream is = null;
+		try {
+			is = ucon.getInputStream();
 
-		if (is != null) {
-			Log.d("DownloadTask", "文件正在下载中...");
+			if (is != null) {
+				Log.d("DownloadTask", "文件正在下载中...");
 
-			// Reads 1 KB at a time and adds only the bytes actually read, so the progress can be
-			// compared with the total size.
-			byte data[] = new byte[1024];
-			int len;
+				// Reads 1 KB at a time and adds only the bytes actually read, so the progress can be
+				// compared with the total size.
+				byte data[] = new byte[1024];
+				int len;
 
-			while (true) {
-				// read returns -1 at end of stream; 0 is also taken as the end.
-				len = is.read(data);
-				if (len <= 0)
-					break;// EXIT.
+				while (true) {
+					// read returns -1 at end of stream; 0 is also taken as the end.
+					len = is.read(data);
+					if (len <= 0)
+						break;// EXIT.
 
-				fos.write(data, 0, len);
-				downloadJob.setDownloadedSize(len + downloadJob.getDownloadedSize());
+					fos.write(data, 0, len);
+					downloadJob.setDownloadedSize(len + downloadJob.getDownloadedSize());
+				}
+				fos.close();
+				return true;
+			} else {
+
+				return false;
 			}
+		} finally {
 			fos.close();
-			return true;
-		} else {
-
-			return false;
+			if (is != null) {
+				is.close();
+			}
+			ucon.disconnect();
 		}
 
 	}
