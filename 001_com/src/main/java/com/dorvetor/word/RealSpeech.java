@@ -46,7 +46,7 @@ public class RealSpeech {
 		url = new URL(urlStr);
 		HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
 		urlConn.setRequestMethod("GET");
-		urlConn.setDoOutput(true);
+		urlConn.setDoOutput(false);
 		urlConn.connect();
 		// 创建文件目录
 		try {
@@ -85,14 +85,23 @@ public class RealSpeech {
 
 				// The file now exists, so prepare sets up the player instead of starting another
 				// download.
-				if (this.prepare(word, entry)) {
-					play();
+				synchronized (this) {
+					if (word.equals(this.word) && this.prepare(word, entry)) {
+						play();
+					}
 				}
 				return true;
 			} else
 				return false;
 		} catch (FileNotFoundException e) {
 			Log.d("caiguo", "单词网络文件没有发现.不打印错误信息..");
+		} finally {
+			try {
+				fos.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			urlConn.disconnect();
 		}
 		return false;
 	}
@@ -110,7 +119,7 @@ public class RealSpeech {
 	/**
 	 * 开始播放
 	 */
-	public void play() {
+	public synchronized void play() {
 		if (player == null)
 			shutdown();
 		else {
@@ -127,7 +136,7 @@ public class RealSpeech {
 	 * @param entry 专辑和艺术家的路径部分的名字
 	 * @return true代表准备完成,false代表尚未准备好,正在下载
 	 */
-	public boolean prepare(String word, PlaylistEntry entry) {
+	public synchronized boolean prepare(String word, PlaylistEntry entry) {
 		state = 0;
 		File testfile = null;
 		this.word = word;
@@ -193,7 +202,7 @@ public class RealSpeech {
 	 * The finally block releases and clears the player even when stop throws and the catch
 	 * returns.
 	 */
-	public void shutdown() {
+	public synchronized void shutdown() {
 		if (player != null) {
 			try {
 				player.stop();
@@ -210,7 +219,7 @@ public class RealSpeech {
 	/**
 	 * 立即停止播放
 	 */
-	public void stop() {
+	public synchronized void stop() {
 		// Keeps the player allocated; only shutdown releases it.
 		if (player != null) {
 			Log.d("caiguo", "播放停止..");
