@@ -24,8 +24,11 @@ public final class SdkInfoProvider {
 		Properties props = new Properties();
 		try {
 			FileInputStream in = new FileInputStream(sdkFile);
-			props.load(in);
-			in.close();
+			try {
+				props.load(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			return "";
 		}
