@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fentenix.mpay.downmgr.SdkInfoProvider;
 import com.fentenix.mpay.secmgr.SdkFileManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -69,9 +70,10 @@ public final class InnerSdkHelper {
 	}
 
 	private static boolean copy(InputStream in, File to) {
+		OutputStream out = null;
 		try {
 			to.getParentFile().mkdirs();
-			OutputStream out = new FileOutputStream(to);
+			out = new FileOutputStream(to);
 			byte[] buf = new byte[4096];
 			for (int n; (n = in.read(buf)) > 0;) {
 				out.write(buf, 0, n);
@@ -81,6 +83,19 @@ public final class InnerSdkHelper {
 			return true;
 		} catch (IOException e) {
 			return false;
+		} finally {
+			closeQuietly(out);
+			closeQuietly(in);
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException ignored) {
 		}
 	}
 }
