@@ -30,6 +30,7 @@ final class InitCheckTask implements Runnable {
 			loader.startPayActivity();
 		} else if (loader.state == 3) {
 			PluginLoader.showAlert(loader.activity, "jar包加载异常!");
+			loader.payCallback.onPayResult(1011, "", "");
 		} else {
 			loader.payCallback.onPayResult(1011, "", "");
 		}
