@@ -46,12 +46,20 @@ public final class ConfigStore {
 		} else {
 			props.setProperty(key, value);
 		}
+		FileOutputStream out = null;
 		try {
-			FileOutputStream out = new FileOutputStream(file(name));
+			out = new FileOutputStream(file(name));
 			props.store(out, null);
-			out.close();
 		} catch (IOException e) {
 			// an unwritable SD card leaves the old value
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					// nothing more to release
+				}
+			}
 		}
 	}
 
