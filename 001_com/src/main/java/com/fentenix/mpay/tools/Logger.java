@@ -34,8 +34,11 @@ public final class Logger {
 		}
 		try {
 			FileWriter writer = new FileWriter(logFile, true);
-			writer.write(buffer.toString());
-			writer.close();
+			try {
+				writer.write(buffer.toString());
+			} finally {
+				writer.close();
+			}
 			buffer.setLength(0);
 		} catch (IOException e) {
 			Log.w("fentenix", e.toString());
