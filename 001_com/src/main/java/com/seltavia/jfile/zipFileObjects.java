@@ -75,8 +75,11 @@ public class zipFileObjects extends compositeFileObjects {
 				// The extracted copy is removed when the JVM exits.
 				tf.deleteOnExit();
 				FileOutputStream fOut = new FileOutputStream(tf);
-				copyEntryContents(zipFile.getInputStream(zipEntry), fOut);
-				fOut.close();
+				try {
+					copyEntryContents(zipFile.getInputStream(zipEntry), fOut);
+				} finally {
+					fOut.close();
+				}
 				FileAccessBase ts = FileFactory.openFileAccess(tf.getAbsolutePath(),true);
 				endProduct = new RefObject(zipEntry, ts);
 			}
@@ -108,9 +111,16 @@ public class zipFileObjects extends compositeFileObjects {
 							getRefObject(nextZippedEntry, tin));
 				}
 			}
-			tin.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (tin != null) {
+				try {
+					tin.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return getRootFile();
 	}
