@@ -86,6 +86,8 @@ public class AdBannerViewLayout extends RelativeLayout {
 		visible = true;
 		isTerminated = false;
 		handler = new Handler();
+		if (scheduler != null)
+			scheduler.shutdown();
 		scheduler = Executors.newScheduledThreadPool(1);
 		rotating = true;
 		scheduler.schedule(new AdRotateTask(this, this), 0L,
@@ -122,7 +124,7 @@ public class AdBannerViewLayout extends RelativeLayout {
 	 * 0 is View.VISIBLE and 8 is View.GONE; INVISIBLE leaves the flag unchanged. A rotate task is
 	 * scheduled only if rotation had stopped.
 	 */
-	private void handleVisibility(int visibility) {
+	private synchronized void handleVisibility(int visibility) {
 		if (visibility == 0) {
 			visible = true;
 			if (!rotating) {
@@ -295,7 +297,9 @@ public class AdBannerViewLayout extends RelativeLayout {
 		try {
 			ApplicationInfo ai = pm.getApplicationInfo(pkg_name, 128);
 			if (ai.metaData != null) {
-				umeng_channel = ai.metaData.getString("UMENG_CHANNEL");
+				String app_channel = ai.metaData.getString("UMENG_CHANNEL");
+				if (app_channel != null)
+					umeng_channel = app_channel;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 		}
@@ -503,9 +507,11 @@ public class AdBannerViewLayout extends RelativeLayout {
 	public void rotateAd() {
 		if (this.isTerminated)
 			return;
-		if (!this.visible) {
-			rotating = false;
-			return;
+		synchronized (this) {
+			if (!this.visible) {
+				rotating = false;
+				return;
+			}
 		}
 
 		nextRation = SuperActivity.adViewManager.getBannerRation();
@@ -516,9 +522,11 @@ public class AdBannerViewLayout extends RelativeLayout {
 	public void rotateDelayTimeAd() {
 		if (this.isTerminated)
 			return;
-		if (!this.visible) {
-			rotating = false;
-			return;
+		synchronized (this) {
+			if (!this.visible) {
+				rotating = false;
+				return;
+			}
 		}
 
 		nextRation = SuperActivity.adViewManager.getRollover();
