@@ -41,6 +41,19 @@ public class AlertTextDialog {
 		// 创建PopupWindow实例
 		pw = new PopupWindow(layout, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
 				true);
+		final PopupWindow shown = pw;
+		layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (pw == shown) {
+					pw = null;
+				}
+			}
+		});
 
 		// A background drawable is set so touches outside the popup and the back key can dismiss
 		// it on older platform levels.
@@ -137,7 +150,7 @@ public class AlertTextDialog {
 	}
 
 	/**
-	 * Returns null before the first ShowMessage call.
+	 * Returns null before the first ShowMessage call and once its popup has closed.
 	 */
 	public static PopupWindow getPw() {
 		return pw;

@@ -21,7 +21,8 @@ import com.dorvetor.util.ColorPicker;
 public class ColorDialog {
 
 	/**
-	 * One popup and one text field are held statically. Each ShowMessage call replaces both.
+	 * One popup and one text field are held statically. Each ShowMessage call replaces both, and
+	 * closing the popup clears both.
 	 */
 	static PopupWindow pw;
 	private static EditText edtMessage;
@@ -36,6 +37,20 @@ public class ColorDialog {
 		// 创建PopupWindow实例
 		pw = new PopupWindow(layout, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
 				true);
+		final PopupWindow shown = pw;
+		layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (pw == shown) {
+					pw = null;
+					edtMessage = null;
+				}
+			}
+		});
 
 		pw.setBackgroundDrawable(new BitmapDrawable());
 		// 获取自定义Dialog布局中的控件

@@ -37,6 +37,20 @@ public class TextDialog {
 		// 创建PopupWindow实例
 		pw = new PopupWindow(layout, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
 				true);
+		final PopupWindow shown = pw;
+		layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (pw == shown) {
+					pw = null;
+					edtMessage = null;
+				}
+			}
+		});
 
 		// The background drawable lets outside touches and the back key dismiss the popup on older
 		// platform levels.

@@ -32,6 +32,19 @@ public class AlertTextDialog {
 		// 创建弹出窗口
 		popupWindow = new PopupWindow(layout, LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT, true);
+		final PopupWindow shown = popupWindow;
+		layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (popupWindow == shown) {
+					popupWindow = null;
+				}
+			}
+		});
 
 		// The popup is created focusable and given a background drawable, so touches outside it
 		// and the back key dismiss it.
