@@ -220,8 +220,10 @@ public class SuperActivity {
     public static void signOutGoogleService() {
         signInClicked = false;
         // Sign-out goes through the connected client, so it comes before disconnect.
-        Games.signOut(googleApiClient);
-        googleApiClient.disconnect();
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            Games.signOut(googleApiClient);
+            googleApiClient.disconnect();
+        }
     }
 
     public static void onSuperActivityResult(int requestCode, int responseCode,
@@ -639,18 +641,18 @@ public class SuperActivity {
                         if (mBaiduInterAd.isAdReady()) {
                             baidu_displayInterstitial(context);
                         } else {
-                            // Baidu not ready falls back to Chartboost, then to gdt with a fresh
-                            // Baidu request; without Chartboost nothing is shown.
+                            // Baidu not ready requests a fresh Baidu ad and falls back to
+                            // Chartboost, then to gdt; without Chartboost nothing is shown.
                             if (isChartboostExist) {
                                 boolean bDisplay = SuperActivity.chartboost_showInterstitial();
                                 if (!bDisplay) {
                                     // chartboost 显示不成功 显示 gdt
                                     gdt_displayInterstitial(context);
-
-                                    // 重新请求百度广告
-                                    mBaiduInterAd.loadAd();
                                 }
                             }
+
+                            // 重新请求百度广告
+                            mBaiduInterAd.loadAd();
                         }
                     } else if (randomValue < weightGdt + weightBaidu + weightChartboost) {
                         // 显示chartboost
