@@ -260,7 +260,6 @@ public final class PayMainView extends PayPage {
         int price = 0;
         String lastPayType = "last pay type: " + payType;
 
-        context.selectedPayMethod = null;
         Map<Integer, PayMethod> payMethods = context.getPayMethodMap();
 
             String opr = "mbalance " + context.balance + " mFinalPrice " + context.finalPrice + " " + payMethods.size();
@@ -347,11 +346,13 @@ public final class PayMainView extends PayPage {
         refreshAccountInfo();
         boolean card = false;
         List<PriceItem> priceItems = context.order.getPriceItems();
-        // The pay method is re-selected on every show, except when the first price item's code is
-        // 100, 101 or 1. Those pages keep the confirm button set during binding.
+        // The pay method is re-selected on every show, except when the first price item's type is
+        // 100, 101 or 1, or type 0 with a zero final price. Those pages keep the confirm button set
+        // during binding.
         if (!priceItems.isEmpty()) {
             PriceItem firstPrice = priceItems.get(0);
-            if (100 == firstPrice.code || 101 == firstPrice.code || 1 == firstPrice.code) {
+            int type = firstPrice.getType();
+            if (100 == type || 101 == type || 1 == type || (type == 0 && context.finalPrice == 0)) {
                 card = true;
             }
         }
