@@ -83,7 +83,7 @@ public class MoreInfoActivity extends BaseActivity {
 
     @Override
     protected final void initListeners() {
-        back.setOnClickListener(new MoreInfoRefreshListener(this));
+        back.setOnClickListener(new MoreInfoBackListener(this));
         myHomeBtn.setOnClickListener(new MoreInfoHomeListener(this));
         // 私信
         newPrivateMsg.setOnClickListener(new MoreInfoMessagesListener(this));

@@ -122,7 +122,7 @@ public class UserInfoSettingActivity extends BasePhotoActivity {
     super.initListeners();
     backButton.setOnClickListener(new AvatarPickClickListener(this));
     saveButton.setOnClickListener(new SaveNicknameClickListener(this));
-    takePhotoButton.setOnClickListener(new SaveSettingsClickListener(this));
+    takePhotoButton.setOnClickListener(new TakePhotoClickListener(this));
     galleryButton.setOnClickListener(new ProfileClickListener(this));
     genderGroup.setOnCheckedChangeListener(new GenderCheckedListener(this));
     nicknameEdit.setOnKeyListener(new NicknameKeyListener(this));

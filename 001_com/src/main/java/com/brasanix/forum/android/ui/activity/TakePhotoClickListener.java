@@ -3,16 +3,16 @@ package com.brasanix.forum.android.ui.activity;
 import android.view.View;
 
 /**
- * Save button. The work is done by the activity's saveSettings().
+ * Take-photo button. The work is done by the activity's takePhoto().
  */
-final class SaveSettingsClickListener implements View.OnClickListener {
+final class TakePhotoClickListener implements View.OnClickListener {
 
 	/**
 	 * 构造方法
 	 * 
 	 * @param activity
 	 */
-	SaveSettingsClickListener(UserInfoSettingActivity activity) {
+	TakePhotoClickListener(UserInfoSettingActivity activity) {
 		this.activity = activity;
 	}
 

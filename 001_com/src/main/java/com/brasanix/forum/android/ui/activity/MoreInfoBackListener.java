@@ -3,13 +3,13 @@ package com.brasanix.forum.android.ui.activity;
 import android.view.View;
 
 /**
- * Refresh button that reloads the screen's data through refreshInfo.
+ * Back button: closes the screen.
  */
-final class MoreInfoRefreshListener implements View.OnClickListener {
+final class MoreInfoBackListener implements View.OnClickListener {
 	
 	private MoreInfoActivity activity;
 
-	MoreInfoRefreshListener(MoreInfoActivity activity) {
+	MoreInfoBackListener(MoreInfoActivity activity) {
 		
 		this.activity = activity;
 		
