@@ -16,7 +16,8 @@ final class AccountSuggestionItemClickListener implements AdapterView.OnItemClic
     @Override
     public final void onItemClick(AdapterView<?> parent, View view,
     int position, long id) {
-        // The position indexes getSuggestionList; entries must be CharSequence or the cast fails.
+        // The position indexes the emails the adapter shows; entries must be CharSequence or the
+        // cast fails.
         Object obj = activity.emailAdapter.getEmails().get(position);
         activity.loginEmailEdit.setText((CharSequence) obj);
         Editable localEditable = activity.loginEmailEdit.getText();

@@ -137,8 +137,8 @@ public class RegSuccActivity extends BasePhotoActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // Back always finishes this screen. The target is opened first only when isSaved() is
-        // true.
+        // Back always finishes this screen. The target is opened first only when no photo preview
+        // was open.
         boolean dispatch = true;
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
             dispatch = false;

@@ -63,7 +63,8 @@ final class LoadDataTask extends AsyncTask {
                     // The layout returned by fillContentLayout replaces the stored one.
                     owner.topicContentLayout = owner.fillContentLayout(owner.contentItems, owner.topicContentLayout);
 
-                    // Built from owner.items, not from the content list just stored.
+                    // Built from owner.items; buildImageUrls puts the images of the content list just
+                    // stored first.
                     owner.imageUrls = owner.buildImageUrls(owner.items);
                 }
             }
