@@ -110,15 +110,14 @@ public class SplashScreen extends Activity {
       view.setText("唯有进步值得信仰");
     }
     // 设置一个Handler，在延迟800毫秒后，系统会执行后面的Runnable对象
+    // (posted in onResume and taken back in onPause, so leaving the splash cancels it)
     mNavigator = new SplashNavigator(this);
-    mHandler.postDelayed(mNavigator, 800);
 
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    mHandler.removeCallbacks(mNavigator);
     mHandler.postDelayed(mNavigator, 800);
   }
 
