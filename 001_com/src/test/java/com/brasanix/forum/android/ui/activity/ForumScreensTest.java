@@ -15,14 +15,18 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasanix.forum.android.api.BaseApi;
+import com.brasanix.forum.android.cache.ImageCache2;
 import com.brasanix.forum.android.cache.PasswordEncoder;
 import com.brasanix.forum.android.cache.ResourceIdResolver;
 import com.brasanix.forum.android.data.ForumDataManager;
@@ -31,7 +35,9 @@ import com.brasanix.forum.android.model.ContentModel;
 import com.brasanix.forum.android.model.NamedValueModel;
 import com.brasanix.forum.android.model.ProfileModel;
 import com.brasanix.forum.android.model.RefModel;
+import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.storage.AppPrefs;
+import com.brasanix.forum.android.ui.activity.adapter.UserListAdapter;
 import com.brasanix.forum.android.ui.activity.helper.MCForumLaunchHelper;
 
 import java.io.File;
@@ -149,6 +155,49 @@ public class ForumScreensTest {
     assertEquals("Topic 5", ((ProfileModel) topics.topicAdapter.getItem(0)).getUserName());
   }
 
+  /** A small picture in the cache folder. */
+  private File photo(String name) throws Exception {
+    File photo = new File(context.getCacheDir(), name);
+    FileOutputStream out = new FileOutputStream(photo);
+    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    out.close();
+    return photo;
+  }
+
+  /** Waits until the picture's load, which the rows started first, has reached them. */
+  private static Drawable awaitLoad(String url) throws Exception {
+    final Drawable[] loaded = new Drawable[1];
+    ImageCache2.getInstance(RuntimeEnvironment.getApplication()).fetchImage(url, drawable -> loaded[0] = drawable);
+    waitFor(() -> loaded[0] != null);
+    shadowOf(Looper.getMainLooper()).idle();
+    return loaded[0];
+  }
+
+  @Test
+  public void aRecycledRowKeepsNoEarlierPicture() throws Exception {
+    String picture = forum.resolveLink(photo("cup.jpg").getPath());
+    publish("Picture", "\u00e1\u00e1" + picture + "\u00e1");
+    publish("Words", "text");
+    MCForumLaunchHelper.launchBoard(host, board, "Listening");
+    final TopicListActivity topics = next(TopicListActivity.class);
+    waitFor(() -> topics.topicAdapter.getCount() == 2);
+    View row = topics.topicAdapter.getView(1, null, topics.topicListView); // the picture's thumbnail loads
+    topics.topicAdapter.getView(0, row, topics.topicListView); // the row, recycled for the topic with none
+    awaitLoad(server.imageUrl() + picture);
+    ImageView thumbnail = view(row, "mc_forum_thumbnail_img");
+    assertEquals(View.GONE, thumbnail.getVisibility());
+    assertNull(thumbnail.getDrawable());
+
+    // the chat's user list: a row recycled for a user with no avatar keeps the default head
+    UserInfoModel withAvatar = new UserInfoModel(), without = new UserInfoModel();
+    withAvatar.setPhone(server.imageUrl() + picture + "?user");
+    UserListAdapter people = new UserListAdapter(host, java.util.Arrays.asList(withAvatar, without), new Handler());
+    row = people.getView(0, null, null);
+    people.getView(1, row, null);
+    Drawable avatar = awaitLoad(withAvatar.getPhone());
+    assertTrue(avatar != ((ImageView) view(row, "mc_forum_user_icon_img")).getBackground());
+  }
+
   @Test
   public void topicShowsItsPosts() throws Exception {
     PostsActivity read = openTopic("Question", "Just listen", true);
@@ -193,11 +242,7 @@ public class ForumScreensTest {
 
     view(publish, "mc_forum_take_photo").performClick();
     Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
-    File photo = new File(context.getCacheDir(), "desk.jpg");
-    FileOutputStream out = new FileOutputStream(photo);
-    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-    out.close();
-    Robolectric.buildContentProvider(Gallery.class).create("gallery").get().path = photo.getPath();
+    Robolectric.buildContentProvider(Gallery.class).create("gallery").get().path = photo("desk.jpg").getPath();
     shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
     view(publish, "mc_forum_sure_btn").performClick();
     waitFor(() -> publish.contentEdit.getText().toString().contains("ßá"));

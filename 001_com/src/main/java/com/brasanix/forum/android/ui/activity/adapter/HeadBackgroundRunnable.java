@@ -14,9 +14,12 @@ final class HeadBackgroundRunnable implements Runnable {
 
     /**
      * A null drawable falls back to the mc_forum_head_img drawable, so the view always ends up
-     * with some background.
+     * with some background. A load for a row that has since been rebound sets nothing.
      */
     public final void run() {
+        if (callback.view.getTag() != callback) {
+            return;
+        }
         if (drawable != null) {
             callback.view.setBackgroundDrawable(drawable);
             return;

@@ -17,6 +17,9 @@ final class HeadImageCallback implements ImageCallback {
     HeadImageCallback(PostsAdapter adapter, ImageView imageView) {
         owner = adapter;
         view = imageView;
+        // The avatar is tagged with its latest callback, so an earlier load for a recycled row is
+        // not shown.
+        imageView.setTag(this);
     }
 
     public final void onImageLoaded(Drawable drawable) {

@@ -287,6 +287,7 @@ public final class PostsAdapter extends BaseAdapter {
                     String imageUrl =  content.getAvatar() + content.getBody();
                     loadHeadImage(holder.getAvatar(), imageUrl);
                 } else {
+                    holder.getAvatar().setTag(null);
                     holder.getAvatar().setBackgroundDrawable(context.getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_head_img")));
                 }
                 holder.getAvatar().setOnClickListener(new ReplyUserClickListener2(this, content));
@@ -352,6 +353,7 @@ public final class PostsAdapter extends BaseAdapter {
                     String imageUrl =  content.getAvatar() + content.getBody();
                     loadHeadImage(holder.getAvatar(), imageUrl);
                 } else {
+                    holder.getAvatar().setTag(null);
                     holder.getAvatar().setBackgroundDrawable(context.getResources().getDrawable(resourceHelper.getDrawableId("mc_forum_head_img")));
                 }
 

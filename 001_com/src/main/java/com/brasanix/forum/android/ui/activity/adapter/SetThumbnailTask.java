@@ -14,7 +14,7 @@ final class SetThumbnailTask
     {
         // The view is looked up inside the row passed in at construction time.
         ImageView imageview = (ImageView)owner.view.findViewById(owner.owner.imageManager.getViewId("mc_forum_thumbnail_img"));
-        if(drawable != null)
+        if(drawable != null && imageview.getTag() == owner)
         {
             // A value of 0 is View.VISIBLE, so the thumbnail appears only once an image arrives.
             imageview.setVisibility(0);

@@ -14,7 +14,7 @@ final class SetUserIconTask
     {
         ImageView imageview = (ImageView)owner.view.findViewById(owner.owner.imageManager.getViewId("mc_forum_user_icon_img"));
         // The icon is set as the view background, not as its image source.
-        if(drawable != null)
+        if(drawable != null && imageview.getTag() == owner)
             imageview.setBackgroundDrawable(drawable);
     }
 

@@ -27,5 +27,8 @@ final class ThumbnailImageCallback
     {
         owner = topicadapter;
         view = rowView;
+        // The thumbnail is tagged with its latest callback, so an earlier load for a recycled row
+        // is not shown.
+        rowView.findViewById(topicadapter.imageManager.getViewId("mc_forum_thumbnail_img")).setTag(this);
     }
 }

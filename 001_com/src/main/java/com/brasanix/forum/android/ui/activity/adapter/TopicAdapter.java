@@ -134,6 +134,7 @@ public final class TopicAdapter extends BaseAdapter {
             ImageCache2.getInstance(this.context).fetchImage(ImageCache2.replaceSizePlaceholder(text, "100x100"), new ThumbnailImageCallback(this, view));
         } else {
             tag.getLeftIcon().setVisibility(View.GONE);
+            tag.getLeftIcon().setTag(null);
         }
 
         // A new listener is set on every bind, so a click acts on the topic at this position.

@@ -23,6 +23,9 @@ final class UserIconCallback implements ImageCallback {
     UserIconCallback(UserListAdapter fragment, View v) {
         this.fragment = fragment;
         this.view = v;
+        // The icon is tagged with its latest callback, so an earlier load for a recycled row is
+        // not shown.
+        v.findViewById(fragment.imageLoader.getViewId("mc_forum_user_icon_img")).setTag(this);
     }
 
     @Override

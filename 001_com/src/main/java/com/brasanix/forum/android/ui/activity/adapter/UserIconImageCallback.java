@@ -27,5 +27,8 @@ final class UserIconImageCallback
     {
         owner = userfriendsadapter;
         view = rowView;
+        // The icon is tagged with its latest callback, so an earlier load for a recycled row is
+        // not shown.
+        rowView.findViewById(userfriendsadapter.imageManager.getViewId("mc_forum_user_icon_img")).setTag(this);
     }
 }

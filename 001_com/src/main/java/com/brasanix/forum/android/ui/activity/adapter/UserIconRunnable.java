@@ -22,7 +22,7 @@ final class UserIconRunnable implements Runnable {
         // The icon is found by id inside the row view at run time, and the drawable is set as its
         // background.
         ImageView userIcon = (ImageView) callback.view.findViewById(callback.fragment.imageLoader.getViewId("mc_forum_user_icon_img"));
-        if (drawable != null) {
+        if (drawable != null && userIcon.getTag() == callback) {
             userIcon.setBackgroundDrawable(drawable);
         }
     }
