@@ -526,6 +526,8 @@ public class RememberWordActivity extends Activity {
 				// A correct answer at progress 4 makes it 5, which showWord treats as remembered.
 				currentOneWord.setProgress(++progress);
 				wordlist.setWord(wordIndex, currentOneWord);
+				// The next word starts with its own retry.
+				wrongCount = 0;
 				delayHandler.postDelayed(nextWordThread, 200);
 			} else {
 				// The first miss allows one retry. The second miss lowers progress by one (never
@@ -818,8 +820,8 @@ public class RememberWordActivity extends Activity {
 		// progress survives.
 		if (wordlist != null) {
 			for (int i = 0; i < wordlist.size(); i++) {
-				currentOneWord = wordlist.getWord(i);
-				if (currentOneWord.getProgress() > 4) {
+				// currentOneWord is left alone: after a resume it is still the word being asked.
+				if (wordlist.getWord(i).getProgress() > 4) {
 					progress++;
 				}
 

@@ -44,6 +44,7 @@ import com.dorvetor.util.SeekWord;
 import com.dorvetor.util.TabDirSelect;
 import com.dorvetor.util.download.DownloadHelper;
 import com.dorvetor.word.RememberWordActivity;
+import com.dorvetor.word.Wordlist;
 import com.zenrimex.adwhirl.AdBannerViewLayout;
 
 import java.io.File;
@@ -140,7 +141,16 @@ public class HostJobsTest {
 		assertTrue(text(drill, R.id.word_translation).contains("苹果"));
 		drill.findViewById(R.id.letterInput01).performClick(); // a wrong "p", backspaced to empty
 		drill.findViewById(R.id.button_play).performClick();
+		for (int id : new int[] { R.id.letterInput01, R.id.letterInput00, R.id.letterInput02, R.id.letterInput03,
+				R.id.letterInput04 }) {
+			drill.findViewById(id).performClick(); // one miss, "paple": the word's retry
+		}
+		assertTrue(text(drill, R.id.word_feetback).contains("拼写错误"));
+		int[] back = { R.id.button_play, R.id.button_play, R.id.button_play, R.id.button_play, R.id.button_play };
 		int[] apple = { R.id.letterInput00, R.id.letterInput01, R.id.letterInput02, R.id.letterInput03 };
+		for (int id : back) {
+			drill.findViewById(id).performClick();
+		}
 		for (int id : apple) {
 			drill.findViewById(id).performClick();
 		}
@@ -154,7 +164,7 @@ public class HostJobsTest {
 		for (int id : new int[] { R.id.letterInput01, R.id.letterInput00, R.id.letterInput02, R.id.letterInput03 }) {
 			drill.findViewById(id).performClick(); // "obok"
 		}
-		assertTrue(text(drill, R.id.word_feetback).contains("拼写错误"));
+		assertTrue(text(drill, R.id.word_feetback).contains("拼写错误")); // the next word has its own retry
 
 		// the word is spoken: WordPlayerService's RealSpeech fetches <word>.mp3 from the word-sound server
 		ServiceController<WordPlayerService> speech = Robolectric.buildService(WordPlayerService.class).create();
@@ -163,10 +173,22 @@ public class HostJobsTest {
 			return new File(folder, "apple.mp3").length() > 0;
 		});
 
+		// the screen goes off and on mid-word, then the word is spelled right
+		drilling.pause().resume();
+		for (int id : back) {
+			drill.findViewById(id).performClick();
+		}
+		for (int id : apple) {
+			drill.findViewById(id).performClick(); // "book"
+		}
+		assertTrue(text(drill, R.id.word_feetback).contains("熟练度增加了"));
+
 		// leaving the drill keeps each word's progress and the unit's count
 		drilling.pause().stop();
-		assertEquals(1, new WordDatabaseImpl(drill).loadWordlist("Word Book/Small_Words/Unit_1.xmle").getWord(0)
-				.getProgress());
+		Wordlist kept = new WordDatabaseImpl(drill).loadWordlist("Word Book/Small_Words/Unit_1.xmle");
+		assertEquals(1, kept.getWord(0).getProgress());
+		assertEquals("book", kept.getWord(1).getWord());
+		assertEquals(1, kept.getWord(1).getProgress());
 		assertEquals(4, new DatabaseImpl(drill).getRemenberCount(2001, 201).getWordTotalNum());
 	}
 
