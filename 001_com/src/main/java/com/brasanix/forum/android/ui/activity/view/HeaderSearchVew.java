@@ -20,7 +20,7 @@ public class HeaderSearchVew extends RelativeLayout {
 
     Context context;
 
-    private MCEditText searchKeywordsEdit;
+    MCEditText searchKeywordsEdit;
 
     private MCButton searchKeywordsBtn;
 
@@ -61,15 +61,14 @@ public class HeaderSearchVew extends RelativeLayout {
     protected void initViews() {
         forumResource = ResourceIdResolver.getInstance(getContext());
         inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Inflated with no parent, so the root's layout params from XML are not applied. The child
-        // views are reached through mView.
-        mView = inflater.inflate(forumResource.getLayoutId("mc_forum_header_search_view"), null);
+        // Inflated into this view, which shows the field and button; mView is this view then.
+        mView = inflater.inflate(forumResource.getLayoutId("mc_forum_header_search_view"), this);
   
         searchKeywordsEdit = (MCEditText) mView.findViewById(forumResource.getViewId("mc_forum_search_edit"));
         searchKeywordsBtn = (MCButton) mView.findViewById(forumResource.getViewId("mc_forum_search_btn"));
 
-        // keywordStr holds the field text as read here during construction, and nothing else in
-        // this class updates it.
+        // keywordStr holds the field text as read here during construction; a search click reads
+        // the field again.
         keywordStr = searchKeywordsEdit.getText().toString();
     }
 

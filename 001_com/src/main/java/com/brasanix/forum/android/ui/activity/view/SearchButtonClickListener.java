@@ -23,7 +23,8 @@ final class SearchButtonClickListener implements View.OnClickListener {
     */
 	@Override
 	public final void onClick(View view) {
-		// The keyword sent is whatever keywordStr holds at click time.
+		// The keyword sent is the text in the field at click time.
+		headerView.keywordStr = headerView.searchKeywordsEdit.getText().toString();
 		Intent searchIntent = new Intent(view.getContext(), SearchTopicListActivity.class);
         //passing keyword str to the search activity
         searchIntent.putExtra("keyword", headerView.keywordStr);
