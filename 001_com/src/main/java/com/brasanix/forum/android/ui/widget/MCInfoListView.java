@@ -61,9 +61,11 @@ public class MCInfoListView extends AdapterView {
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && !isInEditMode())
             throw new IllegalStateException("ViewFlow can only be used in EXACTLY mode.");
 
+        // Each child gets this view's exact width; its height is left unspecified, so it stacks at
+        // its own height.
         for (int i = 0, cc = getChildCount(); i < cc; i++)
-            getChildAt(i).measure(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                    getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec), MeasureSpec.UNSPECIFIED));
     }
 
     @Override
