@@ -189,6 +189,7 @@ public class DorveTorGet2ApiImpl implements DorveTorGet2Api
 		}
 		
 		for(int i = 0; i < track_ids.length; i++) {
+			playlist.addPlaylistEntry(data.get(track_ids[i]));
 		}
 		return playlist;
 	}
